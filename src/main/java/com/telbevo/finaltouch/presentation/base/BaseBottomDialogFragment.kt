@@ -1,0 +1,46 @@
+package com.telbevo.finaltouch.presentation.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
+
+    protected lateinit var binding: ViewDataBinding
+
+    abstract fun initBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    abstract fun onCreateViewActions()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Subclasses must not read binding before initBinding has run here, because it is
+        // lateinit.
+        binding = initBinding(inflater, container)
+        // Lets LiveData expressions in the layout follow this fragment's lifecycle.
+        binding.lifecycleOwner = this
+        // Safe calls skip the window setup when no dialog exists yet; the transparent background
+        // lets the layout draw its own.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        // Runs after the binding and window setup, so subclasses can rely on both.
+        onCreateViewActions()
+        return binding.root
+    }
+
+    protected fun create(context: AppCompatActivity, cancelable: Boolean) {
+        isCancelable = cancelable
+        show(context.supportFragmentManager, "")
+    }
+}

@@ -1,0 +1,8 @@
+package com.telbevo.finaltouch.presentation.eventbus
+
+import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorEnvelope
+
+/**
+ * Passes the picker's ColorEnvelope and fromUser flag through unchanged.
+ */
+class EventColorPicker(val envelope: ColorEnvelope, val fromUser: Boolean)

@@ -1,0 +1,1 @@
+package com.telbevo.finaltouch.presentation.ui.editor.adjust

@@ -1,0 +1,12 @@
+package com.telbevo.finaltouch.presentation.ui.editor.adjust.model
+
+import com.telbevo.finaltouch.domain.entity.Slider
+
+/**
+ * Arguments run value, valueTo, valueFrom; some sibling sliders take valueFrom first.
+ */
+class SliderVignette(
+    override var value: Float,
+    override val valueTo: Float,
+    override val valueFrom: Float
+) : Slider()

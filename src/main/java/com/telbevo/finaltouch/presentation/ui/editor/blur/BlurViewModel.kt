@@ -1,0 +1,16 @@
+package com.telbevo.finaltouch.presentation.ui.editor.blur
+
+import com.telbevo.finaltouch.domain.entity.MenuOption
+import com.telbevo.finaltouch.domain.repo.BlurMenuDataSource
+import com.telbevo.finaltouch.presentation.base.BaseViewModel
+
+import javax.inject.Inject
+
+class BlurViewModel @Inject constructor(
+    blurMenuDataSource: BlurMenuDataSource
+) : BaseViewModel() {
+    /**
+     * Read from the data source once, at construction; later reassignment there is not seen.
+     */
+    val blurMenuList: List<MenuOption> = blurMenuDataSource.blurMenuList
+}

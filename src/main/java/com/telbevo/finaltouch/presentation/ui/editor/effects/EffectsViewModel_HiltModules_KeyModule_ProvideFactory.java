@@ -1,0 +1,26 @@
+package com.telbevo.finaltouch.presentation.ui.editor.effects;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EffectsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EffectsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null, rather than letting null enter the
+    // key set.
+    return Preconditions.checkNotNullFromProvides(EffectsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final EffectsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EffectsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
