@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbevo.finaltouch.R;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.ColorPickerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**

@@ -91,6 +91,11 @@ public class ItemBoardingLayoutBindingImpl extends ItemBoardingLayoutBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A setObj that arrives later in the pass sets them

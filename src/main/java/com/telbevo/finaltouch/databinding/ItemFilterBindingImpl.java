@@ -91,6 +91,11 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read-and-clear under the lock. A setObj during the pass sets the bit again and schedules

@@ -88,6 +88,11 @@ public class ItemFontBindingImpl extends ItemFontBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are taken and cleared together. A change during the pass sets them again.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbevo.finaltouch.R;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
  * Binding for layout_image_color_picker. It holds one view, the ColorPickerView exposed as

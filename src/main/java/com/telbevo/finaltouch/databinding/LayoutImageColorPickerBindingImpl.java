@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
  * This layout declares no variables. No binding pass writes anything to a view; the dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telbevo.finaltouch.R;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
  * Binding for view_source_image, whose only bound view is a ColorPickerView exposed as

@@ -24,7 +24,7 @@ public class ViewSourceImageBindingImpl extends ViewSourceImageBinding {
     }
     private ViewSourceImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView) bindings[0]
+            , (com.skydoves.colorpickerview.ColorPickerView) bindings[0]
             );
         // Clears the tag used to locate the view during mapping.
         this.imgPhotoEditorImage.setTag(null);

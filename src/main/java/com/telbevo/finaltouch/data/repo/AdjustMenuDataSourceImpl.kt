@@ -40,63 +40,63 @@ class AdjustMenuDataSourceImpl(
         return listOf(
             MenuOption(
                 title = context.resources.getString(R.string.str_original),
-                drawableRes = R.drawable.ic_adjust_original
+                imgResource = R.drawable.ic_adjust_original
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_auto),
-                drawableRes = R.drawable.ic_auto_fix
+                imgResource = R.drawable.ic_auto_fix
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_brighten),
-                drawableRes = R.drawable.ic_brighten
+                imgResource = R.drawable.ic_brighten
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_contrast),
-                drawableRes = R.drawable.ic_contrast_circle
+                imgResource = R.drawable.ic_contrast_circle
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_exposure),
-                drawableRes = R.drawable.ic_exposure
+                imgResource = R.drawable.ic_exposure
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_saturation),
-                drawableRes = R.drawable.ic_saturation
+                imgResource = R.drawable.ic_saturation
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_fade),
-                drawableRes = R.drawable.ic_fade
+                imgResource = R.drawable.ic_fade
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_highlight),
-                drawableRes = R.drawable.ic_highlight
+                imgResource = R.drawable.ic_highlight
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_sharpness),
-                drawableRes = R.drawable.ic_sharpen
+                imgResource = R.drawable.ic_sharpen
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_vibrance),
-                drawableRes = R.drawable.ic_vibrance
+                imgResource = R.drawable.ic_vibrance
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_shadow),
-                drawableRes = R.drawable.ic_shadow
+                imgResource = R.drawable.ic_shadow
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_warmth),
-                drawableRes = R.drawable.ic_temperature
+                imgResource = R.drawable.ic_temperature
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_vignette),
-                drawableRes = R.drawable.ic_vignette
+                imgResource = R.drawable.ic_vignette
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_smooth),
-                drawableRes = R.drawable.ic_smooth
+                imgResource = R.drawable.ic_smooth
             ),
             MenuOption(
                 title = context.resources.getString(R.string.str_skin_tone),
-                drawableRes = R.drawable.ic_tone
+                imgResource = R.drawable.ic_tone
             ),
         )
     }
@@ -408,7 +408,7 @@ class AdjustMenuDataSourceImpl(
         bitmap: Bitmap,
         smoothValue: Float,
         whiteSkinValue: Float
-    ): Bitmap? {
+    ): Bitmap {
         val smoothBitmap: Bitmap
         bitmap.let {
             smoothBitmap = Bitmap.createBitmap(

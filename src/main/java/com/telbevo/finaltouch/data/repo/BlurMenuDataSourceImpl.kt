@@ -14,35 +14,35 @@ class BlurMenuDataSourceImpl(private val context: Context) : BlurMenuDataSource 
     override fun getBlurMenuList(): List<MenuOption> = listOf(
         MenuOption(
             title = context.resources.getString(R.string.str_auto),
-            drawableRes = R.drawable.ic_auto_fix
+            imgResource = R.drawable.ic_auto_fix
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_linear),
-            drawableRes = R.drawable.ic_blur_linear
+            imgResource = R.drawable.ic_blur_linear
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_radial),
-            drawableRes = R.drawable.ic_radial
+            imgResource = R.drawable.ic_radial
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_motion),
-            drawableRes = R.drawable.ic_motion
+            imgResource = R.drawable.ic_motion
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_zoom),
-            drawableRes = R.drawable.ic_zoom
+            imgResource = R.drawable.ic_zoom
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_circle),
-            drawableRes = R.drawable.ic_circle
+            imgResource = R.drawable.ic_circle
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_square),
-            drawableRes = R.drawable.ic_crop_square
+            imgResource = R.drawable.ic_crop_square
         ),
         MenuOption(
             title = context.resources.getString(R.string.str_rectangle),
-            drawableRes = R.drawable.ic_rectangle
+            imgResource = R.drawable.ic_rectangle
         )
     )
 

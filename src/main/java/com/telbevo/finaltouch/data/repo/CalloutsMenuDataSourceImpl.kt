@@ -14,37 +14,37 @@ class CalloutsMenuDataSourceImpl(private val context: Context): CalloutsMenuData
     override fun getCalloutsMenu(): List<MenuOption> {
         return listOf(
             MenuOption(
-                drawableRes = R.drawable.ic_callout2
+                imgResource = R.drawable.ic_callout2
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout5
+                imgResource = R.drawable.ic_callout5
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout3
+                imgResource = R.drawable.ic_callout3
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout4
+                imgResource = R.drawable.ic_callout4
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout6
+                imgResource = R.drawable.ic_callout6
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout7
+                imgResource = R.drawable.ic_callout7
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout8
+                imgResource = R.drawable.ic_callout8
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout10
+                imgResource = R.drawable.ic_callout10
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout11
+                imgResource = R.drawable.ic_callout11
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout13
+                imgResource = R.drawable.ic_callout13
             ),
             MenuOption(
-                drawableRes = R.drawable.ic_callout14
+                imgResource = R.drawable.ic_callout14
             ),
 
         )

@@ -16,32 +16,32 @@ class CropMenuDataSourceImpl(val context: Context) : CropMenuDataSource {
      */
     override fun getCropMenu(): List<MenuOption> = listOf(
         MenuOption(
-            name = context.resources.getString(R.string.str_free),
-            icon = R.drawable.ic_free,
+            title = context.resources.getString(R.string.str_free),
+            imgResource = R.drawable.ic_free,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_square),
-            icon = R.drawable.ic_crop_square,
+            title = context.resources.getString(R.string.str_square),
+            imgResource = R.drawable.ic_crop_square,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_portrait),
-            icon = R.drawable.ic_crop_portrait,
+            title = context.resources.getString(R.string.str_portrait),
+            imgResource = R.drawable.ic_crop_portrait,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_landscape),
-            icon = R.drawable.ic_crop_landscape,
+            title = context.resources.getString(R.string.str_landscape),
+            imgResource = R.drawable.ic_crop_landscape,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_post),
-            icon = R.drawable.ic_fb_post,
+            title = context.resources.getString(R.string.str_post),
+            imgResource = R.drawable.ic_fb_post,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_cover),
-            icon = R.drawable.ic_fb_cover,
+            title = context.resources.getString(R.string.str_cover),
+            imgResource = R.drawable.ic_fb_cover,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_story),
-            icon = R.drawable.ic_story,
+            title = context.resources.getString(R.string.str_story),
+            imgResource = R.drawable.ic_story,
         )
     )
 }

@@ -17,28 +17,28 @@ class DrawMenuDataSourceImpl(val context: Context) : DrawMenuDataSource {
      */
     override fun getDrawsMenu(): List<MenuOption> = listOf(
         MenuOption(
-            name = context.resources.getString(R.string.str_free),
-            icon = R.drawable.ic_draw_free
+            title = context.resources.getString(R.string.str_free),
+            imgResource = R.drawable.ic_draw_free
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_stroke),
-            icon = R.drawable.ic_stroke
+            title = context.resources.getString(R.string.str_stroke),
+            imgResource = R.drawable.ic_stroke
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_opacity),
-            icon = R.drawable.ic_opacity
+            title = context.resources.getString(R.string.str_opacity),
+            imgResource = R.drawable.ic_opacity
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_blur),
-            icon = R.drawable.ic_blur
+            title = context.resources.getString(R.string.str_blur),
+            imgResource = R.drawable.ic_blur
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_eraser),
-            icon = R.drawable.ic_eraser
+            title = context.resources.getString(R.string.str_eraser),
+            imgResource = R.drawable.ic_eraser
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_clear),
-            icon = R.drawable.ic_clear_all
+            title = context.resources.getString(R.string.str_clear),
+            imgResource = R.drawable.ic_clear_all
         ),
     )
 
@@ -48,20 +48,20 @@ class DrawMenuDataSourceImpl(val context: Context) : DrawMenuDataSource {
      */
     override fun getShapesMenu(): List<MenuOption> = listOf(
         MenuOption(
-            name = context.resources.getString(R.string.str_circle),
-            icon = R.drawable.ic_circle
+            title = context.resources.getString(R.string.str_circle),
+            imgResource = R.drawable.ic_circle
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_rectangle),
-            icon = R.drawable.ic_rectangle
+            title = context.resources.getString(R.string.str_rectangle),
+            imgResource = R.drawable.ic_rectangle
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_line),
-            icon = R.drawable.ic_line
+            title = context.resources.getString(R.string.str_line),
+            imgResource = R.drawable.ic_line
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_ellipse),
-            icon = R.drawable.ic_ellipse
+            title = context.resources.getString(R.string.str_ellipse),
+            imgResource = R.drawable.ic_ellipse
         ),
     )
 }

@@ -17,48 +17,48 @@ class EditorMenuDataSourceImpl(val context: Context) : EditorMenuDataSource {
      */
     override fun getEditorMenu(): List<MenuOption> = listOf(
         MenuOption(
-            name = context.resources.getString(R.string.str_crop),
-            icon = R.drawable.ic_crop_rotate,
+            title = context.resources.getString(R.string.str_crop),
+            imgResource = R.drawable.ic_crop_rotate,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_adjust),
-            icon = R.drawable.ic_adjust,
+            title = context.resources.getString(R.string.str_adjust),
+            imgResource = R.drawable.ic_adjust,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_filters),
-            icon = R.drawable.ic_photo_filter,
+            title = context.resources.getString(R.string.str_filters),
+            imgResource = R.drawable.ic_photo_filter,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_text),
-            icon = R.drawable.ic_text,
+            title = context.resources.getString(R.string.str_text),
+            imgResource = R.drawable.ic_text,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_stickers),
-            icon = R.drawable.ic_sticker,
+            title = context.resources.getString(R.string.str_stickers),
+            imgResource = R.drawable.ic_sticker,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_draw),
-            icon = R.drawable.ic_draw,
+            title = context.resources.getString(R.string.str_draw),
+            imgResource = R.drawable.ic_draw,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_borders),
-            icon = R.drawable.ic_border,
+            title = context.resources.getString(R.string.str_borders),
+            imgResource = R.drawable.ic_border,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_remove_bg),
-            icon = R.drawable.ic_remove_bg,
+            title = context.resources.getString(R.string.str_remove_bg),
+            imgResource = R.drawable.ic_remove_bg,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_frames),
-            icon = R.drawable.ic_frames,
+            title = context.resources.getString(R.string.str_frames),
+            imgResource = R.drawable.ic_frames,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_effects),
-            icon = R.drawable.ic_effect,
+            title = context.resources.getString(R.string.str_effects),
+            imgResource = R.drawable.ic_effect,
         ),
         MenuOption(
-            name = context.resources.getString(R.string.str_callouts),
-            icon = R.drawable.ic_callouts,
+            title = context.resources.getString(R.string.str_callouts),
+            imgResource = R.drawable.ic_callouts,
         ),
     )
 }

@@ -22,17 +22,17 @@ class EffectsMenuDataSourceImpl(private val context: Context) : EffectsMenuDataS
      */
     override fun getEffectsMenuList(): List<MenuOption> = listOf(
         MenuOption(
-            name = context.resources.getString(R.string.str_cartoon_effect),
-            icon = R.drawable.cartoon_effect
+            title = context.resources.getString(R.string.str_cartoon_effect),
+            imgResource = R.drawable.cartoon_effect
         ),
-        MenuOption(name = context.resources.getString(R.string.str_artistic), icon = R.drawable.artistic_effect),
-        MenuOption(name = context.resources.getString(R.string.str_neural), icon = R.drawable.neural_effect),
-        MenuOption(name = context.resources.getString(R.string.str_scream), icon = R.drawable.scream_effect),
-        MenuOption(name = context.resources.getString(R.string.str_valley), icon = R.drawable.valley_effect),
-        MenuOption(name = context.resources.getString(R.string.str_salad), icon = R.drawable.salad_effect),
-        MenuOption(name = context.resources.getString(R.string.str_pablo), icon = R.drawable.pablo_effect),
-        MenuOption(name = context.resources.getString(R.string.str_starry), icon = R.drawable.starry_effect),
-        MenuOption(name = context.resources.getString(R.string.str_sunday), icon = R.drawable.sunday_effect),
+        MenuOption(title = context.resources.getString(R.string.str_artistic), imgResource = R.drawable.artistic_effect),
+        MenuOption(title = context.resources.getString(R.string.str_neural), imgResource = R.drawable.neural_effect),
+        MenuOption(title = context.resources.getString(R.string.str_scream), imgResource = R.drawable.scream_effect),
+        MenuOption(title = context.resources.getString(R.string.str_valley), imgResource = R.drawable.valley_effect),
+        MenuOption(title = context.resources.getString(R.string.str_salad), imgResource = R.drawable.salad_effect),
+        MenuOption(title = context.resources.getString(R.string.str_pablo), imgResource = R.drawable.pablo_effect),
+        MenuOption(title = context.resources.getString(R.string.str_starry), imgResource = R.drawable.starry_effect),
+        MenuOption(title = context.resources.getString(R.string.str_sunday), imgResource = R.drawable.sunday_effect),
     )
 
 

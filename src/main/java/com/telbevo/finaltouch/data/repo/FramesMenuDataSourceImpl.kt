@@ -14,60 +14,60 @@ import com.telbevo.finaltouch.domain.repo.FramesMenuDataSource
  */
 class FramesMenuDataSourceImpl(val context: Context) : FramesMenuDataSource {
     /**
-     * Each call opens and decodes ten thumbnail assets. frameFile is stored as a bare name,
+     * Each call opens and decodes ten thumbnail assets. frameName is stored as a bare name,
      * without folder or extension.
      */
     override fun getFramesMenu(): List<MenuOption> {
         return listOf(
             MenuOption(
                 context.resources.getString(R.string.str_f1),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_1.webp"), null),
-                frameFile = "frame_1"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_1.webp"), null),
+                frameName = "frame_1"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f2),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_2.webp"), null),
-                frameFile = "frame_2"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_2.webp"), null),
+                frameName = "frame_2"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f3),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_3.webp"), null),
-                frameFile = "frame_3"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_3.webp"), null),
+                frameName = "frame_3"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f4),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_4.webp"), null),
-                frameFile = "frame_4"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_4.webp"), null),
+                frameName = "frame_4"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f5),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_5.webp"), null),
-                frameFile = "frame_5"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_5.webp"), null),
+                frameName = "frame_5"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f6),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_6.webp"), null),
-                frameFile = "frame_6"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_6.webp"), null),
+                frameName = "frame_6"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f7),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_7.webp"), null),
-                frameFile = "frame_7"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_7.webp"), null),
+                frameName = "frame_7"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f8),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_8.webp"), null),
-                frameFile = "frame_8"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_8.webp"), null),
+                frameName = "frame_8"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f9),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_9.webp"), null),
-                frameFile = "frame_9"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_9.webp"), null),
+                frameName = "frame_9"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f10),
-                drawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_10.webp"), null),
-                frameFile = "frame_10"
+                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_10.webp"), null),
+                frameName = "frame_10"
             )
         )
     }

@@ -2,6 +2,11 @@ package com.telbevo.finaltouch.data.repo
 
 import com.telbevo.finaltouch.domain.repo.StickerDataSource
 
+/**
+ * Ends with a slash so a file name can be appended without a separator.
+ */
+private const val FOLDER = "stickers/"
+
 class StickerDataSourceImpl : StickerDataSource {
     /**
      * Asset paths relative to the assets root, in display order.

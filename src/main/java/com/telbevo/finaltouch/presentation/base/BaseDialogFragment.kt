@@ -38,6 +38,18 @@ abstract class BaseDialogFragment : DialogFragment() {
         return binding.root
     }
 
+    /**
+     * The binding as the subclass's own type; named apart from the binding property's getter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedBinding")
+    protected fun <T : ViewDataBinding> getBinding(): T = binding as T
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : ViewDataBinding> viewBinding(block: T.() -> Unit) {
+        (binding as T).block()
+    }
+
     protected fun create(context: AppCompatActivity, cancelable: Boolean) {
         isCancelable = cancelable
         show(context.supportFragmentManager, "")

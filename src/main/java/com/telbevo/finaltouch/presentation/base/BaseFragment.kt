@@ -21,10 +21,10 @@ import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragmen
 import com.telbevo.finaltouch.presentation.core.dialog.MessageDialogFragment
 import com.telbevo.finaltouch.presentation.core.navigation.navigateUp
 import com.telbevo.finaltouch.presentation.eventbus.EventColorPicker
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.BubbleFlag
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.FlagMode
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.ColorPickerView
+import com.skydoves.colorpickerview.flag.BubbleFlag
+import com.skydoves.colorpickerview.flag.FlagMode
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -100,14 +100,14 @@ open class BaseFragment : Hilt_BaseFragment(), CompareListener {
             tvCompare.setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        if (it.originalBitmap != null) {
-                            it.compareView.setImageBitmap(it.originalBitmap)
+                        if (it.getOriginalBitmap() != null) {
+                            it.getCompareView().setImageBitmap(it.getOriginalBitmap())
                             return@setOnTouchListener true
                         } else false
                     }
                     MotionEvent.ACTION_UP -> {
-                        if (it.filteredBitmap != null) {
-                            it.compareView.setImageBitmap(it.filteredBitmap)
+                        if (it.getFilteredBitmap() != null) {
+                            it.getCompareView().setImageBitmap(it.getFilteredBitmap())
                             return@setOnTouchListener true
                         } else false
                     }
@@ -225,14 +225,14 @@ open class BaseFragment : Hilt_BaseFragment(), CompareListener {
      * AppCompatActivity.
      */
     fun showDiscardOptionDialog(title: String = "Discard?", message:String = "Do you want to discard this changes?") {
-        ConfirmationDialogFragment.setTitle(title)
-        ConfirmationDialogFragment.setDesc(message)
+        ConfirmationDialogFragment.title = title
+        ConfirmationDialogFragment.desc = message
         ConfirmationDialogFragment.show(activity as AppCompatActivity)
     }
 
     fun showMessageDialog(title: String, message:String) {
-        MessageDialogFragment.setTitle(title)
-        MessageDialogFragment.setDesc(message)
+        MessageDialogFragment.title = title
+        MessageDialogFragment.desc = message
         MessageDialogFragment.show(activity as AppCompatActivity)
     }
 

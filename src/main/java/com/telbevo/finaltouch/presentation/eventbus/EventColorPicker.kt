@@ -1,6 +1,6 @@
 package com.telbevo.finaltouch.presentation.eventbus
 
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.ColorEnvelope
 
 /**
  * Passes the picker's ColorEnvelope and fromUser flag through unchanged.

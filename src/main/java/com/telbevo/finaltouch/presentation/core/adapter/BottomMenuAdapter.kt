@@ -15,12 +15,12 @@ class BottomMenuAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val obj = items[position]
         holder.binding.root.setOnClickListener { v: View? ->
-            obj.selected = true
+            obj.isSelected = true
             notifyItemChanged(holder.adapterPosition)
             // Keeps a single selection by clearing the previously clicked row unless it is this
             // row. clickItemPosition starts at 0, so row 0 counts as selected first.
             if (clickItemPosition != holder.adapterPosition) {
-                items[clickItemPosition].selected = false
+                items[clickItemPosition].isSelected = false
                 notifyItemChanged(clickItemPosition)
             }
             clickItemPosition = holder.adapterPosition

@@ -16,11 +16,11 @@ class ColorListAdapter(
         val obj = items[position]
         holder.binding.root.setOnClickListener { v: View? ->
             if (position > 1) {
-                obj.selected = true
+                obj.isSelected = true
             }
             notifyItemChanged(holder.adapterPosition)
             if (clickItemPosition != holder.adapterPosition) {
-                items[clickItemPosition].selected = false
+                items[clickItemPosition].isSelected = false
                 notifyItemChanged(clickItemPosition)
             }
             clickItemPosition = holder.adapterPosition

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import com.telbevo.finaltouch.databinding.FragmentColorPickerDialogBinding
 import com.telbevo.finaltouch.presentation.base.BaseDialogFragment
 import com.telbevo.finaltouch.presentation.eventbus.EventColorPick
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.BubbleFlag
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.FlagMode
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.flag.BubbleFlag
+import com.skydoves.colorpickerview.flag.FlagMode
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 import org.greenrobot.eventbus.EventBus
 

@@ -44,3 +44,8 @@ fun ViewDataBinding.gotoStickerScreen() {
 fun ViewDataBinding.navigateUp() {
     root.findNavController().navigateUp()
 }
+
+@JvmName("navigateUpFrom")
+fun navigateUp(binding: ViewDataBinding) {
+    binding.navigateUp()
+}

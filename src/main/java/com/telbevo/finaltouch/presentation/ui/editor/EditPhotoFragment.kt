@@ -85,7 +85,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
 
         // The index is resynced on each view creation because tool screens may have pushed new
         // states onto the shared stack.
-        indexStack = sharedViewModel.getStackIndex()
+        indexStack = sharedViewModel.stackIndex
 
         setImageBitmap(bitmap)
 
@@ -197,8 +197,8 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
 
     private fun redo() {
         indexStack++
-        if (indexStack > sharedViewModel.getStackIndex()) {
-            indexStack = sharedViewModel.getStackIndex()
+        if (indexStack > sharedViewModel.stackIndex) {
+            indexStack = sharedViewModel.stackIndex
         }
         val redoBitmap: Bitmap = sharedViewModel.popStack(indexStack) ?: return
 
@@ -236,7 +236,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
         // A new image discards all history, and its decoded original becomes the single base entry
         // of the stack.
         sharedViewModel.clearStack()
-        indexStack = sharedViewModel.getStackIndex()
+        indexStack = sharedViewModel.stackIndex
         sharedViewModel.pushStack(name(), originalBitmap)
     }
 
@@ -260,7 +260,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
         setImageBitmap(bitmap)
 
         sharedViewModel.clearStack()
-        indexStack = sharedViewModel.getStackIndex()
+        indexStack = sharedViewModel.stackIndex
         sharedViewModel.pushStack(name(), originalBitmap)
     }
 
@@ -283,7 +283,7 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
         val realPath: String? = if (isPickFromCamera) {
             cameraPickImageFilePath.absolutePath
         } else {
-            imageUri?.let { RealPathUtils.getRealPath(requireContext(), it).toString() }
+            imageUri?.let { RealPathUtils.getRealPath(requireContext(), it) }
         }
 
         val ei = realPath?.let { ExifInterface(it) }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import com.telbevo.finaltouch.databinding.ActivitySplashBinding
-import com.telbevo.finaltouch.presentation.base.BaseActivity
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import com.telbevo.finaltouch.presentation.ui.onboarding.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
     /**

@@ -9,7 +9,7 @@ class SplashViewModel @Inject constructor(prefRepository: PrefRepository) : Base
     /**
      * Exposed as a Flow; the splash screen turns it into LiveData to observe it.
      */
-    val isVisited: Flow<Boolean> = prefRepository.isVisited
+    val isVisited: Flow<Boolean?> = prefRepository.isVisited()
     val currentVersionName: String
         get() = "Version 23.02.17(3)"
 }

@@ -149,7 +149,7 @@ class AdjustViewModel @Inject constructor(
      * called on the main thread, so every caller of this path must be too. If the processor
      * throws, the previous bitmap stays published.
      */
-    private fun updateBitmap(processor: () -> Bitmap) {
-        _imageBitmap.value = processor()
+    private fun updateBitmap(processor: () -> Bitmap?) {
+        processor()?.let { _imageBitmap.value = it }
     }
 }

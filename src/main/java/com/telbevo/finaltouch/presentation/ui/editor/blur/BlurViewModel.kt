@@ -12,5 +12,5 @@ class BlurViewModel @Inject constructor(
     /**
      * Read from the data source once, at construction; later reassignment there is not seen.
      */
-    val blurMenuList: List<MenuOption> = blurMenuDataSource.blurMenuList
+    val blurMenuList: List<MenuOption> = blurMenuDataSource.getBlurMenuList()
 }

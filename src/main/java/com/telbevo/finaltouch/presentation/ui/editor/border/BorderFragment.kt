@@ -63,8 +63,8 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sliderRadius = mViewModel.getSliderRadius()
-        sliderBorder = mViewModel.getSliderBorderWidth()
+        sliderRadius = mViewModel.sliderRadius
+        sliderBorder = mViewModel.sliderBorderWidth
     }
 
     override fun onCreateView(
@@ -113,7 +113,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
         // trigger a render or count as an edit.
         setSliderValue(sliderRadius, sliderBorder)
 
-        val borderColor = mViewModel.getBorderColor()
+        val borderColor = mViewModel.borderColor
         // This draws the first preview with the restored sliders and color, before the user
         // changes anything.
         getBorderedBitmap(borderColor)
@@ -122,7 +122,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
         // SharedViewModel.bitmap, so borders never stack on an earlier preview.
         binding.layoutBorderSlider.sliderRadius.addOnChangeListener { _, value, _ ->
             sliderRadius.value = value
-            getBorderedBitmap(borderColor = mViewModel.getBorderColor())
+            getBorderedBitmap(borderColor = mViewModel.borderColor)
         }
 
         binding.layoutBorderSlider.sliderRadius.addOnSliderTouchListener(object :
@@ -137,7 +137,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
 
         binding.layoutBorderSlider.sliderBorderSize.addOnChangeListener { _, value, _ ->
             sliderBorder.value = value
-            getBorderedBitmap(borderColor = mViewModel.getBorderColor())
+            getBorderedBitmap(borderColor = mViewModel.borderColor)
         }
 
         binding.layoutBorderSlider.sliderBorderSize.addOnSliderTouchListener(object :
@@ -164,12 +164,12 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
 
         val titleOpt = binding.bottomTextOptions
         titleOpt.text1.setOnClickListener {
-            mViewModel.setBottomOpt1(true)
+            mViewModel.isBottomOpt1 = true
             handleBottomClick(true)
         }
 
         titleOpt.text2.setOnClickListener {
-            mViewModel.setBottomOpt1(false)
+            mViewModel.isBottomOpt1 = false
             handleBottomClick(false)
         }
 
@@ -192,7 +192,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
      * click waits until the view is attached.
      */
     private fun handleBottomNavOnConfigChanges() {
-        val isBottom1Click = mViewModel.isBottomOpt1()
+        val isBottom1Click = mViewModel.isBottomOpt1
 
         if (isBottom1Click) {
             binding.bottomTextOptions.text1.post {
@@ -208,14 +208,14 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
     inner class OnColorItemClickListener : OnListItemClickListener<ColorObject> {
         override fun onItemClick(obj: ColorObject, position: Int, view: View) {
 
-            val oldItem = mViewModel.getSelectedColorItemIndex()
-            val colorList = mViewModel.getColorsList()
+            val oldItem = mViewModel.selectedColorItemIndex
+            val colorList = mViewModel.colorsList
 
             // -1 means no color is selected yet. The old row is cleared and redrawn unless the
             // same row is tapped again.
-            if (oldItem != -1 && mViewModel.getSelectedColorItemIndex() != position) {
-                colorList[mViewModel.getSelectedColorItemIndex()].isSelected = false
-                binding.rvColor.adapter!!.notifyItemChanged(mViewModel.getSelectedColorItemIndex())
+            if (oldItem != -1 && mViewModel.selectedColorItemIndex != position) {
+                colorList[mViewModel.selectedColorItemIndex].isSelected = false
+                binding.rvColor.adapter!!.notifyItemChanged(mViewModel.selectedColorItemIndex)
             }
 
             mViewModel.selectedColorItemIndex(position)
@@ -237,8 +237,8 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
                     binding.layoutEditingImage.imageToEdit.isEnabled = false
                     isDiscard = true
                     val borderColor = obj.color
-                    mViewModel.setBorderColor(borderColor)
-                    getBorderedBitmap(mViewModel.getBorderColor())
+                    mViewModel.borderColor = borderColor
+                    getBorderedBitmap(mViewModel.borderColor)
                 }
             }
 
@@ -297,8 +297,8 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
     fun onEvent(event: EventColorPick) {
         isDiscard = true
         val borderColor = event.colorInt
-        mViewModel.setBorderColor(borderColor)
-        getBorderedBitmap(mViewModel.getBorderColor())
+        mViewModel.borderColor = borderColor
+        getBorderedBitmap(mViewModel.borderColor)
     }
 
     @Subscribe
@@ -306,8 +306,8 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
         // Unlike EventColorPick, this does not set isDiscard, so this color change alone brings up
         // no discard prompt.
         val borderColor = event.envelope.color
-        mViewModel.setBorderColor(borderColor)
-        getBorderedBitmap(mViewModel.getBorderColor())
+        mViewModel.borderColor = borderColor
+        getBorderedBitmap(mViewModel.borderColor)
     }
 
     private fun handleBottomClick(isTitle1: Boolean) {
@@ -330,7 +330,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
             // The first time the color tab opens with nothing selected, position 2 is clicked
             // once. That is the first swatch after the two picker entries.
             if (isFirstTime) {
-                if (mViewModel.getSelectedColorItemIndex() == -1) {
+                if (mViewModel.selectedColorItemIndex == -1) {
                     performAutoClick(binding.rvColor, 2)
                     isFirstTime = false
                 }

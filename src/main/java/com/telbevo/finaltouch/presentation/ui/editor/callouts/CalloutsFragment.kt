@@ -127,10 +127,10 @@ class CalloutsFragment : Hilt_CalloutsFragment(), OnPhotoEditorListener {
             .build()
 
         mPhotoEditor.setOnPhotoEditorListener(this)
-        mPhotoEditor.setImageSource(bitmap2Drawable(this, inputBitmap))
+        mPhotoEditor.setImageSource(bitmap2Drawable(inputBitmap))
 
         binding.photoEditorView.source.setPaletteDrawable(
-            bitmap2Drawable(this, SharedViewModel.bitmap)
+            bitmap2Drawable(SharedViewModel.bitmap)
         )
 
         binding.bottomTextOptions.text1.text = resources.getString(R.string.str_font)

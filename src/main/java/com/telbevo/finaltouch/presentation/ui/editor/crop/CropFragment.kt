@@ -110,7 +110,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         }
 
         // This factor must be set before the ruler listener at 120 can fire, because 126 reads it.
-        sliderFactor = getSliderFactor(3f,binding.rulerValuePicker.maxValue)
+        sliderFactor = getSliderFactor(3f,binding.rulerValuePicker.maxValue.toFloat())
 
         binding.btnClose.setOnClickListener {
             // A confirmation dialog is shown only after a rotate or flip has set
@@ -159,7 +159,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
             // -1 means nothing is selected yet. The old item is cleared and redrawn only when a
             // different row is tapped, so tapping the same row keeps it highlighted.
             if (mViewModel.selectedItemIndex != -1 && mViewModel.selectedItemIndex != position) {
-                mViewModel.cropMenuList[mViewModel.selectedItemIndex].selected = false
+                mViewModel.cropMenuList[mViewModel.selectedItemIndex].isSelected = false
                 binding.rvCrop.adapter!!.notifyItemChanged(mViewModel.selectedItemIndex)
 
             }
@@ -200,7 +200,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         ) {
             if (mViewModel.selectedRotateMenuItemIndex!= -1 &&
                 mViewModel.selectedRotateMenuItemIndex != position) {
-                mViewModel.rotateMenuList[mViewModel.selectedRotateMenuItemIndex].selected = false
+                mViewModel.rotateMenuList[mViewModel.selectedRotateMenuItemIndex].isSelected = false
                 binding.rvRotate.adapter!!.notifyItemChanged(mViewModel.selectedRotateMenuItemIndex)
 
             }
@@ -231,7 +231,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         ) {
             if (mViewModel.selectedFlipMenuItemIndex != -1 &&
                 mViewModel.selectedFlipMenuItemIndex != position) {
-                mViewModel.flipMenuList[mViewModel.selectedFlipMenuItemIndex].selected = false
+                mViewModel.flipMenuList[mViewModel.selectedFlipMenuItemIndex].isSelected = false
                 binding.rvFlip.adapter!!.notifyItemChanged(mViewModel.selectedFlipMenuItemIndex)
 
             }

@@ -79,7 +79,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
         super.setupToolbar()
         binding.apply {
             toolbar.tvTitleToolbar.text = resources.getString(R.string.str_draw)
-            mViewModel.setToolbarCrossActionDefault(crossActionDefault = false)
+            mViewModel.setToolbarCrossActionDefault(isDefaultAction = false)
             toolbar.btnToolbarCross.setOnClickListener { onClickToolbarCross() }
             toolbar.btnSave.setOnClickListener {
                 // numAddedViews is kept in step by onAddViewListener and onRemoveViewListener. At
@@ -239,7 +239,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
             mPhotoEditor.setMode(BrushDrawingView.Mode.DRAW)
             mPhotoEditor.setBrushDrawingMode(true)
             // Selects the first draw-menu entry so its mode takes effect when the tab opens.
-            binding.rvDraw.performAutoClick(0)
+            performAutoClick(binding.rvDraw, 0)
             binding.rvShapes.visibility = View.GONE
             binding.rvDraw.visibility = View.VISIBLE
             binding.rvColor.visibility = View.GONE
@@ -253,7 +253,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
             mPhotoEditor.setMode(BrushDrawingView.Mode.SHAPES)
             mPhotoEditor.setBrushDrawingMode(true)
             // Selects the first shape so a drawer is set as soon as the shapes tab opens.
-            binding.rvShapes.performAutoClick(0)
+            performAutoClick(binding.rvShapes, 0)
             binding.rvShapes.visibility = View.VISIBLE
             binding.rvDraw.visibility = View.GONE
             binding.layoutSlider.root.visibility = View.GONE
@@ -277,7 +277,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
             // that is neither the picker (0) nor the dialog (1). Later openings keep the user's
             // choice.
             if (isFirstTime) {
-                binding.rvColor.performAutoClick(2)
+                performAutoClick(binding.rvColor, 2)
                 isFirstTime = false
             }
 
@@ -331,10 +331,10 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
 
             //Select/unselect item
             if (mViewModel.selectedItemIndex != -1 && mViewModel.selectedItemIndex != position) {
-                mViewModel.drawsMenuList[mViewModel.selectedItemIndex].selected = false
+                mViewModel.drawsMenuList[mViewModel.selectedItemIndex].isSelected = false
                 binding.rvDraw.adapter!!.notifyItemChanged(mViewModel.selectedItemIndex)
             }
-            mViewModel.selectedItemIndex(selectedItemIndex = position)
+            mViewModel.selectedItemIndex(index = position)
 
             clickMenu = obj.title
 
@@ -384,10 +384,10 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
 
             //Select/unselect item
             if (mViewModel.selectedColorItemIndex != -1 && mViewModel.selectedColorItemIndex != position) {
-                mViewModel.colorsList[mViewModel.selectedColorItemIndex].selected = false
+                mViewModel.colorsList[mViewModel.selectedColorItemIndex].isSelected = false
                 binding.rvColor.adapter!!.notifyItemChanged(mViewModel.selectedColorItemIndex)
             }
-            mViewModel.selectedColorItemIndex(selectedItemIndex = position)
+            mViewModel.selectedColorItemIndex(index = position)
 
             when (position) {
                 // Position 0 turns drawing off so touches reach the colour picker view. Position 1
@@ -408,10 +408,10 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
 
             //Select/unselect item
             if (mViewModel.selectedShapesItemIndex != -1 && mViewModel.selectedShapesItemIndex != position) {
-                mViewModel.shapesList[mViewModel.selectedShapesItemIndex].selected = false
+                mViewModel.shapesList[mViewModel.selectedShapesItemIndex].isSelected = false
                 binding.rvShapes.adapter!!.notifyItemChanged(mViewModel.selectedShapesItemIndex)
             }
-            mViewModel.selectedShapesItemIndex(selectedItemIndex = position)
+            mViewModel.selectedShapesItemIndex(index = position)
 
             // Brush mode is switched on before the drawer changes, so a shape picked after the
             // colour picker was active can be drawn.

@@ -102,7 +102,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
             // -1 means nothing is selected yet. The previous row is cleared and redrawn so only
             // one effect shows as selected.
             if (mViewModel.selectedItemIndex != -1 && mViewModel.selectedItemIndex != position) {
-                mViewModel.effectsMenuList[mViewModel.selectedItemIndex].selected = false
+                mViewModel.effectsMenuList[mViewModel.selectedItemIndex].isSelected = false
                 binding.recyclerView5.adapter!!.notifyItemChanged(mViewModel.selectedItemIndex)
             }
             mViewModel.selectedItemIndex(position)

@@ -34,7 +34,7 @@ class EffectsViewModel @Inject constructor(
   suspend fun cartoonEffect(bitmap: Bitmap) {
     GlobalScope.async {
       withContext(Dispatchers.IO) {
-        cartoonEffectImage = effectsMenuDataSource.cartoonEffect(bitmap)
+        cartoonEffectImage = effectsMenuDataSource.cartoonEffect(bitmap)!!
       }
     }.await()
     _editedBitmap.postValue(cartoonEffectImage)

@@ -105,11 +105,11 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
             slider.addOnSliderTouchListener(object :
                 com.google.android.material.slider.Slider.OnSliderTouchListener {
                 override fun onStartTrackingTouch(slider: com.google.android.material.slider.Slider) {
-                    setShouldPushToStack(false)
+                    shouldPushToStack = false
                 }
 
                 override fun onStopTrackingTouch(slider: com.google.android.material.slider.Slider) {
-                    setShouldPushToStack(true)
+                    shouldPushToStack = true
                 }
             })
 
@@ -125,7 +125,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
             }
             btnUndo.setOnClickListener {
                 //undo function
-                val undoBitmap = stackBitmap.undo()
+                val undoBitmap = undo(stackBitmap)
                 // The view changes only when the stack yields a bitmap. When there is nothing to
                 // undo, the image stays as it is.
                 undoBitmap?.let {
@@ -134,7 +134,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
             }
             btnRedo.setOnClickListener {
                 //redo function
-                val redoBitmap = stackBitmap.redo()
+                val redoBitmap = redo(stackBitmap)
                 // The view changes only when the stack yields a bitmap. When there is nothing to
                 // redo, the image stays as it is.
                 redoBitmap?.let {
@@ -202,23 +202,23 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
 
             resources.getString(R.string.str_blackwhite) -> {
                 sliderFactor =
-                    getSliderFactor(-100F, mViewModel.getSliderBlackAndWhite().valueTo)
+                    getSliderFactor(-100F, mViewModel.sliderBlackAndWhite.valueTo)
                 // The slider is selected before its value is set, so any change callback raised by
                 // setSliderValue is routed to this filter's branch.
-                setSelectedSlider(mViewModel.getSliderBlackAndWhite())
-                setSliderValue(mViewModel.getSliderBlackAndWhite())
+                setSelectedSlider(mViewModel.sliderBlackAndWhite)
+                setSliderValue(mViewModel.sliderBlackAndWhite)
                 applyBlackAndWhite()
             }
 
             resources.getString(R.string.str_sepia) -> {
-                setSelectedSlider(mViewModel.getSliderSepia())
-                setSliderValue(mViewModel.getSliderSepia())
+                setSelectedSlider(mViewModel.sliderSepia)
+                setSliderValue(mViewModel.sliderSepia)
                 applySepia()
             }
 
             resources.getString(R.string.str_grayscale) -> {
-                setSelectedSlider(mViewModel.getSliderGreyScale())
-                setSliderValue(mViewModel.getSliderGreyScale())
+                setSelectedSlider(mViewModel.sliderGreyScale)
+                setSliderValue(mViewModel.sliderGreyScale)
                 applyGreyScale()
             }
 
@@ -229,57 +229,57 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
 
             resources.getString(R.string.str_negative) -> {
                 sliderFactor =
-                    getSliderFactor(255F, mViewModel.getSliderNegative().valueTo)
-                setSelectedSlider(mViewModel.getSliderNegative())
-                setSliderValue(mViewModel.getSliderNegative())
+                    getSliderFactor(255F, mViewModel.sliderNegative.valueTo)
+                setSelectedSlider(mViewModel.sliderNegative)
+                setSliderValue(mViewModel.sliderNegative)
                 applyNegative()
             }
 
             resources.getString(R.string.str_instant) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderInstant())
-                setSliderValue(mViewModel.getSliderInstant())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderInstant)
+                setSliderValue(mViewModel.sliderInstant)
                 applyInstant()
             }
 
             resources.getString(R.string.str_bleach) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderBleach())
-                setSliderValue(mViewModel.getSliderBleach())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderBleach)
+                setSliderValue(mViewModel.sliderBleach)
                 applyBleach()
             }
 
             resources.getString(R.string.str_crush) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderCrush())
-                setSliderValue(mViewModel.getSliderCrush())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderCrush)
+                setSliderValue(mViewModel.sliderCrush)
                 applyCrush()
             }
 
             resources.getString(R.string.str_punch) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderPunch())
-                setSliderValue(mViewModel.getSliderPunch())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderPunch)
+                setSliderValue(mViewModel.sliderPunch)
                 applyPunch()
             }
 
             resources.getString(R.string.str_vintage) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderVintage())
-                setSliderValue(mViewModel.getSliderVintage())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderVintage)
+                setSliderValue(mViewModel.sliderVintage)
                 applyVintage()
             }
 
             resources.getString(R.string.str_process) -> {
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderProcess())
-                setSliderValue(mViewModel.getSliderProcess())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderProcess)
+                setSliderValue(mViewModel.sliderProcess)
                 applyProcess()
             }
 
@@ -288,32 +288,32 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
                 // change fired by setSliderValue then reaches a branch that reads them.
                 applyCubeFileFilter("cubeFiles/BleachBypass3.cube", 33)
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderStrip())
-                setSliderValue(mViewModel.getSliderStrip())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderStrip)
+                setSliderValue(mViewModel.sliderStrip)
             }
 
             resources.getString(R.string.str_faded) -> {
                 applyCubeFileFilter("cubeFiles/faded.cube", 32)
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderFaded())
-                setSliderValue(mViewModel.getSliderFaded())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderFaded)
+                setSliderValue(mViewModel.sliderFaded)
             }
 
             resources.getString(R.string.str_milo) -> {
                 applyCubeFileFilter("cubeFiles/milo.cube", 32)
                 sliderFactor =
-                    getSliderFactor(100F, mViewModel.getSliderInstant().valueTo)
-                setSelectedSlider(mViewModel.getSliderMilo())
-                setSliderValue(mViewModel.getSliderMilo())
+                    getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
+                setSelectedSlider(mViewModel.sliderMilo)
+                setSliderValue(mViewModel.sliderMilo)
             }
 
             resources.getString(R.string.str_blur) -> {
                 sliderFactor =
-                    getSliderFactor(25F, mViewModel.getSliderBlur().valueTo)
-                setSelectedSlider(mViewModel.getSliderBlur())
-                setSliderValue(mViewModel.getSliderBlur())
+                    getSliderFactor(25F, mViewModel.sliderBlur.valueTo)
+                setSelectedSlider(mViewModel.sliderBlur)
+                setSliderValue(mViewModel.sliderBlur)
                 applyBlur()
             }
         }
@@ -337,81 +337,81 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         // The slider is matched by equality against each view model slider. A null selection, as
         // after Auto or Heatmap, matches no branch, and moving the slider then changes nothing.
         when (selectedSlider) {
-            mViewModel.getSliderBlackAndWhite() -> {
+            mViewModel.sliderBlackAndWhite -> {
                 // The value is written back to the view model slider so that reselecting the
                 // filter restores it through setSliderValue.
-                mViewModel.getSliderBlackAndWhite().value = value
+                mViewModel.sliderBlackAndWhite.value = value
                 applyBlackAndWhite()
             }
 
-            mViewModel.getSliderSepia() -> {
-                mViewModel.getSliderSepia().value = value
+            mViewModel.sliderSepia -> {
+                mViewModel.sliderSepia.value = value
                 applySepia()
             }
 
-            mViewModel.getSliderGreyScale() -> {
-                mViewModel.getSliderGreyScale().value = value
+            mViewModel.sliderGreyScale -> {
+                mViewModel.sliderGreyScale.value = value
                 applyGreyScale()
             }
 
-            mViewModel.getSliderNegative() -> {
-                mViewModel.getSliderNegative().value = value
+            mViewModel.sliderNegative -> {
+                mViewModel.sliderNegative.value = value
                 applyNegative()
             }
 
-            mViewModel.getSliderBlur() -> {
-                mViewModel.getSliderBlur().value = value
+            mViewModel.sliderBlur -> {
+                mViewModel.sliderBlur.value = value
                 applyBlur()
             }
 
-            mViewModel.getSliderInstant() -> {
-                mViewModel.getSliderInstant().value = value
+            mViewModel.sliderInstant -> {
+                mViewModel.sliderInstant.value = value
                 applyInstant()
             }
 
-            mViewModel.getSliderBleach() -> {
-                mViewModel.getSliderBleach().value = value
+            mViewModel.sliderBleach -> {
+                mViewModel.sliderBleach.value = value
                 applyBleach()
             }
 
-            mViewModel.getSliderCrush() -> {
-                mViewModel.getSliderCrush().value = value
+            mViewModel.sliderCrush -> {
+                mViewModel.sliderCrush.value = value
                 applyCrush()
             }
 
-            mViewModel.getSliderPunch() -> {
-                mViewModel.getSliderPunch().value = value
+            mViewModel.sliderPunch -> {
+                mViewModel.sliderPunch.value = value
                 applyPunch()
             }
 
-            mViewModel.getSliderVintage() -> {
-                mViewModel.getSliderVintage().value = value
+            mViewModel.sliderVintage -> {
+                mViewModel.sliderVintage.value = value
                 applyVintage()
             }
 
-            mViewModel.getSliderProcess() -> {
-                mViewModel.getSliderProcess().value = value
+            mViewModel.sliderProcess -> {
+                mViewModel.sliderProcess.value = value
                 applyProcess()
             }
 
-            mViewModel.getSliderStrip() -> {
-                mViewModel.getSliderStrip().value = value
+            mViewModel.sliderStrip -> {
+                mViewModel.sliderStrip.value = value
                 setFilteredImage(
-                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.getSliderStrip().value)
+                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderStrip.value)
                 )
             }
 
-            mViewModel.getSliderFaded() -> {
-                mViewModel.getSliderFaded().value = value
+            mViewModel.sliderFaded -> {
+                mViewModel.sliderFaded.value = value
                 setFilteredImage(
-                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.getSliderFaded().value)
+                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderFaded.value)
                 )
             }
 
-            mViewModel.getSliderMilo() -> {
-                mViewModel.getSliderMilo().value = value
+            mViewModel.sliderMilo -> {
+                mViewModel.sliderMilo.value = value
                 setFilteredImage(
-                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.getSliderMilo().value)
+                    mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderMilo.value)
                 )
             }
         }
@@ -448,18 +448,18 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         val drawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.lut_bw_contrast)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderBlackAndWhite())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderBlackAndWhite)
     }
 
     private fun applySepia() {
-        val alpha = mViewModel.getSliderSepia().value
+        val alpha = mViewModel.sliderSepia.value
         val bitmapResult = copyInputBitmap()
         val sepiaBitmap = mViewModel.getSepiaImage(alpha, bitmapResult)
         setFilteredImage(sepiaBitmap)
     }
 
     private fun applyGreyScale() {
-        val alpha = mViewModel.getSliderGreyScale().value
+        val alpha = mViewModel.sliderGreyScale.value
         val filteredBitmap =
             mViewModel.getGreyScaleImage(alpha, copyInputBitmap())
         setFilteredImage(filteredBitmap)
@@ -471,7 +471,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
     }
 
     private fun applyNegative() {
-        val alpha = mViewModel.getSliderNegative().value
+        val alpha = mViewModel.sliderNegative.value
         // Values below 20 are raised to 20 before scaling, so a slider at 5 gives 20 ×
         // sliderFactor.
         val negativePorcentage = if (alpha < 20F) 20F else alpha
@@ -484,43 +484,43 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
     private fun applyInstant() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_instant)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderInstant())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderInstant)
     }
 
     private fun applyBleach() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_bleach)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderBleach())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderBleach)
     }
 
     private fun applyCrush() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_blue_crush)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderCrush())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderCrush)
     }
 
     private fun applyPunch() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_punch)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderPunch())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderPunch)
     }
 
     private fun applyVintage() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_vintage)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderVintage())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderVintage)
     }
 
     private fun applyProcess() {
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.lut_x_process)!!
         val lutBitmap = drawableToBitmap(drawable)
-        lutImageCubeFilterFromImage(lutBitmap, mViewModel.getSliderProcess())
+        lutImageCubeFilterFromImage(lutBitmap, mViewModel.sliderProcess)
     }
 
     /**
      * The slider value is truncated to Int before being used as the LUT strength.
      */
-    private fun lutImageCubeFilterFromImage(lutBitmap: Bitmap?, slider: Slider) {
+    private fun lutImageCubeFilterFromImage(lutBitmap: Bitmap, slider: Slider) {
 
         val filteredBitmap =
             mViewModel.lutImageCubeFilterWithProgress(
@@ -544,7 +544,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         val bitmapResult = copyInputBitmap()
         RenderScriptFunctions.averageBlur(
             bitmapResult,
-            (mViewModel.getSliderBlur().value.toInt() * sliderFactor).toInt()
+            (mViewModel.sliderBlur.value.toInt() * sliderFactor).toInt()
         )
         setFilteredImage(bitmapResult)
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.databinding.FragmentFramesBinding
 import com.telbevo.finaltouch.domain.entity.MenuOption
-import com.telbevo.finaltouch.presentation.base.BaseFragment
 import com.telbevo.finaltouch.presentation.base.Compare
 import com.telbevo.finaltouch.presentation.base.CustomBackPressListener
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
@@ -25,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
-class FramesFragment : BaseFragment(), Compare, CustomBackPressListener {
+class FramesFragment : Hilt_FramesFragment(), Compare, CustomBackPressListener {
     private val mViewModel: FramesViewModel by viewModels()
     private lateinit var binding: FragmentFramesBinding
     var isDiscard = false

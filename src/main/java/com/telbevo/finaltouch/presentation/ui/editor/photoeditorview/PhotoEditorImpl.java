@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telbevo.finaltouch.R;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.ColorPickerView;
 
 /**
  * Editing facade over a PhotoEditorView. GraphicManager, BoxHelper and the brush listener all

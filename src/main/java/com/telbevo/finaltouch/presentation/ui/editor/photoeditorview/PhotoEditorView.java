@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.telbevo.finaltouch.R;
 import com.telbevo.finaltouch.presentation.eventbus.EventColorPicker;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ActionMode;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.BubbleFlag;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.FlagMode;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ActionMode;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
+import com.skydoves.colorpickerview.flag.FlagMode;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.telbevo.finaltouch.R;
 import com.telbevo.finaltouch.presentation.eventbus.EventColorPicker;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerView;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.BubbleFlag;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.flag.FlagMode;
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.listeners.ColorEnvelopeListener;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
+import com.skydoves.colorpickerview.flag.FlagMode;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import org.greenrobot.eventbus.EventBus;
 

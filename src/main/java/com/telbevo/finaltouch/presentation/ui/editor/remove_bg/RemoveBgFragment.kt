@@ -78,8 +78,7 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.layoutEditingImage.imageToEdit.paletteDrawable =
-            bitmap2Drawable(SharedViewModel.bitmap)
+        binding.layoutEditingImage.imageToEdit.setPaletteDrawable(bitmap2Drawable(SharedViewModel.bitmap))
 
         baseProgressDialog = ProgressDialog(requireContext())
         binding.viewModel = mViewModel
@@ -99,7 +98,7 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
                 imageWithColorBackground =
                     mViewModel.imageWithColorBackground(bitmap, mViewModel.backgroundColor)
                 setImageBitmap(imageWithColorBackground!!)
-                binding.rvColor.performAutoClick(mViewModel.selectedColorIndex)
+                performAutoClick(binding.rvColor, mViewModel.selectedColorIndex)
             } ?: toast(resources.getString(R.string.str_no_face_detected))
         }
     }
@@ -116,7 +115,7 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
     }
 
     private fun setImageBitmap(bitmap: Bitmap) {
-        binding.layoutEditingImage.imageToEdit.paletteDrawable = bitmap2Drawable(bitmap)
+        binding.layoutEditingImage.imageToEdit.setPaletteDrawable(bitmap2Drawable(bitmap))
     }
 
     override fun onStart() {
@@ -167,7 +166,7 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
             // The previous item is cleared before its index is overwritten below. Index 3 is never
             // cleared here, and re-tapping the same item is left alone.
             if (mViewModel.selectedColorIndex != 3 && mViewModel.selectedColorIndex != position) {
-                mViewModel.colorsList.value!![mViewModel.selectedColorIndex].selected = false
+                mViewModel.colorsList.value!![mViewModel.selectedColorIndex].isSelected = false
                 binding.rvColor.adapter!!
                     .notifyItemChanged(mViewModel.selectedColorIndex)
             }
@@ -184,10 +183,10 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
                     setImageBitmap(SharedViewModel.bitmap)
                     imageWithColorBackground = SharedViewModel.bitmap
                     shouldShowDiscardOption = false
-                    binding.layoutEditingImage.imageToEdit.enableDisableColorPickerView(false)
+                    enableDisableColorPickerView(binding.layoutEditingImage.imageToEdit, false)
                 }
 
-                1 -> binding.layoutEditingImage.imageToEdit.initializeColorPicker()
+                1 -> initializeColorPicker(binding.layoutEditingImage.imageToEdit)
 
                 // Color Picker
                 2 -> {
@@ -196,12 +195,12 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
                      * Need to set this false because if this color selected
                      * from the colors list. It will be shown as selected that's why
                      */
-                    obj.selected = false
+                    obj.isSelected = false
                     /**
                      * Need to disable the colorPickerView to the user interaction
                      * till the color picker show on the screen
                      */
-                    binding.layoutEditingImage.imageToEdit.enableDisableColorPickerView(false)
+                    enableDisableColorPickerView(binding.layoutEditingImage.imageToEdit, false)
 
                     //just  showing a color picker dialog here.
                     ColorPickerDialogFragment.show(activity as AppCompatActivity)

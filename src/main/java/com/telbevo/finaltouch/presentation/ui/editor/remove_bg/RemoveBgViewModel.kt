@@ -41,7 +41,7 @@ class RemoveBgViewModel @Inject constructor(
         list.add(
             0, ColorObject(
                 color = ContextCompat.getColor(context, R.color.color_primary),
-                drawable = R.drawable.ic_adjust_original
+                imageResource = R.drawable.ic_adjust_original
             )
         )
 
@@ -51,13 +51,13 @@ class RemoveBgViewModel @Inject constructor(
     /**
      * The data source's bitmap is passed to the caller unchanged.
      */
-    fun imageBackgroundRemover(bitmap: Bitmap, result: (Bitmap) -> Unit) {
+    fun imageBackgroundRemover(bitmap: Bitmap, result: (Bitmap?) -> Unit) {
         removeBgDataSource.imageBackgroundRemover(bitmap) {
             result(it)
         }
     }
 
-    fun imageWithColorBackground(imageBitmap: Bitmap, color: Int): Bitmap {
+    fun imageWithColorBackground(imageBitmap: Bitmap, color: Int): Bitmap? {
         return removeBgDataSource.imageWithColorBackground(imageBitmap, color)
     }
 

@@ -94,7 +94,7 @@ class StickerFragment : BaseFragment(), OnPhotoEditorListener, CustomBackPressLi
             // under this fragment's name before navigating up.
             mPhotoEditor!!.viewToBitmap().let {
                 SharedViewModel.bitmap = it
-                sharedViewModel.pushStack(name(this), it)
+                sharedViewModel.pushStack(name(), it)
                 navigateUp(binding)
             }
         }
@@ -145,7 +145,7 @@ class StickerFragment : BaseFragment(), OnPhotoEditorListener, CustomBackPressLi
             // -1 means nothing is selected yet. The old row is cleared and redrawn before the new
             // index is recorded.
             if (mViewModel.selectedItemIndex != -1 && mViewModel.selectedItemIndex != position) {
-                (mViewModel.stickersList[mViewModel.selectedItemIndex]).selected = false
+                (mViewModel.stickersList[mViewModel.selectedItemIndex]).isSelected = false
                 binding.rvSticker.adapter!!.notifyItemChanged(mViewModel.selectedItemIndex)
             }
             mViewModel.selectedItemIndex(position)

@@ -36,7 +36,7 @@ class StickerViewModel @Inject constructor(
             val drawable = Drawable.createFromStream(inputStream, null)
             (stickersList as MutableList<MenuOption>).add(
                 MenuOption(
-                    mainImage = drawable
+                    imageDrawable = drawable
                 )
             )
         }

@@ -13,7 +13,6 @@ import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.databinding.FragmentAddTextBinding
 import com.telbevo.finaltouch.domain.entity.ColorObject
 import com.telbevo.finaltouch.domain.entity.MenuOption
-import com.telbevo.finaltouch.presentation.base.BaseFragment
 import com.telbevo.finaltouch.presentation.base.CustomBackPressListener
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
 import com.telbevo.finaltouch.presentation.core.adapter.OnListItemClickListener
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class AddTextFragment :
-    BaseFragment(), OnPhotoEditorListener, CustomBackPressListener {
+    Hilt_AddTextFragment(), OnPhotoEditorListener, CustomBackPressListener {
 
     private lateinit var binding: FragmentAddTextBinding
     var mPhotoEditor: PhotoEditor? = null
@@ -84,9 +83,9 @@ class AddTextFragment :
         // The factor turns a slider position into the spacing value, and the same product is used
         // for the input field and the editor. This keeps both in step.
         sliderFactorCharSpacing =
-            2.0f.getSliderFactor(binding.editLayout.sliderCharSpacing.valueTo)
+            getSliderFactor(2.0f, binding.editLayout.sliderCharSpacing.valueTo)
         sliderFactorLineSpacing =
-            30.0f.getSliderFactor(binding.editLayout.sliderLineSpacing.valueTo)
+            getSliderFactor(30.0f, binding.editLayout.sliderLineSpacing.valueTo)
 
         binding.toolbarEditorSaveCancel.btnSave.setOnClickListener {
             // The on-image colour picker is turned off before either branch runs, so it does not
@@ -120,7 +119,7 @@ class AddTextFragment :
                 // before leaving.
                 val result = mPhotoEditor!!.viewToBitmap()
                 SharedViewModel.bitmap = result
-                getSharedViewModel().pushStack(this.name(), result)
+                sharedViewModel.pushStack(this.name(), result)
                 navigateUp(binding)
             }
         }

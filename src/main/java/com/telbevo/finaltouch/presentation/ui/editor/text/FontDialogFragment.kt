@@ -6,11 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.telbevo.finaltouch.databinding.FragmentFontDialogBinding
-import com.telbevo.finaltouch.presentation.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FontDialogFragment : BaseDialogFragment() {
+class FontDialogFragment : Hilt_FontDialogFragment() {
 
     private lateinit var listener: FontItemClickListener
 

@@ -2,7 +2,7 @@ package com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.kotlin
 
 import android.content.Context
 
-import com.telbevo.finaltouch.presentation.ui.editor.colorpickerview.ColorPickerDialog
+import com.skydoves.colorpickerview.ColorPickerDialog
 
 /**
  * DSL to build a [ColorPickerDialog.Builder] and configure it in a block.

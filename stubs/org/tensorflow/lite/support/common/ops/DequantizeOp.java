@@ -1,0 +1,26 @@
+// Stand-in for org.tensorflow.lite.support.common.ops.DequantizeOp (TensorFlow Lite Support):
+// (x - zeroPoint) * scale; scale 0 means the model is not quantized, so the input passes unchanged.
+package org.tensorflow.lite.support.common.ops;
+
+import org.tensorflow.lite.DataType;
+import org.tensorflow.lite.support.common.TensorOperator;
+import org.tensorflow.lite.support.tensorbuffer.TensorBuffer;
+
+public class DequantizeOp implements TensorOperator {
+  private final float zeroPoint, scale;
+
+  public DequantizeOp(float zeroPoint, float scale) {
+    this.zeroPoint = zeroPoint;
+    this.scale = scale;
+  }
+
+  @Override
+  public TensorBuffer apply(TensorBuffer input) {
+    if (scale == 0) return input;
+    float[] a = input.getFloatArray();
+    for (int i = 0; i < a.length; i++) a[i] = (a[i] - zeroPoint) * scale;
+    TensorBuffer out = TensorBuffer.createFixedSize(input.getShape(), DataType.FLOAT32);
+    out.loadArray(a, input.getShape());
+    return out;
+  }
+}
