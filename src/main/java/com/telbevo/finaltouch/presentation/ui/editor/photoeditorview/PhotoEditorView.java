@@ -55,7 +55,7 @@ public class PhotoEditorView extends RelativeLayout {
     }
 
     private void init(AttributeSet attrs) {
-        mImgSource = new ColorPickerView(getContext());
+        mImgSource = new ColorPickerView(getContext(), null);
         mImgSource.setId(imgSrcId);
         // Image source align center according to parent
         LayoutParams imgSrcParam = new LayoutParams(
