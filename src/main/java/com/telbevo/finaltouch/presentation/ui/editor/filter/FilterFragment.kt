@@ -285,12 +285,14 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
 
             resources.getString(R.string.str_strip) -> {
                 // The cube parameters are initialised before the slider is selected and set. A
-                // change fired by setSliderValue then reaches a branch that reads them.
+                // change fired by setSliderValue then reaches a branch that reads them; the image
+                // is set here too, as setting an unchanged value fires no change.
                 applyCubeFileFilter("cubeFiles/BleachBypass3.cube", 33)
                 sliderFactor =
                     getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
                 setSelectedSlider(mViewModel.sliderStrip)
                 setSliderValue(mViewModel.sliderStrip)
+                setFilteredImage(mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderStrip.value))
             }
 
             resources.getString(R.string.str_faded) -> {
@@ -299,6 +301,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
                     getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
                 setSelectedSlider(mViewModel.sliderFaded)
                 setSliderValue(mViewModel.sliderFaded)
+                setFilteredImage(mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderFaded.value))
             }
 
             resources.getString(R.string.str_milo) -> {
@@ -307,6 +310,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
                     getSliderFactor(100F, mViewModel.sliderInstant.valueTo)
                 setSelectedSlider(mViewModel.sliderMilo)
                 setSliderValue(mViewModel.sliderMilo)
+                setFilteredImage(mViewModel.getLutFilterBitmapFromCubeFile(mViewModel.sliderMilo.value))
             }
 
             resources.getString(R.string.str_blur) -> {

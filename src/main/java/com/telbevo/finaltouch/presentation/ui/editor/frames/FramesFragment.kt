@@ -86,9 +86,9 @@ class FramesFragment : Hilt_FramesFragment(), Compare, CustomBackPressListener {
         return SharedViewModel.bitmap
     }
 
-    override fun getFilteredBitmap(): Bitmap {
-        // Only valid after a frame has been chosen; before that the value is null.
-        return mViewModel.editedBitmap.value!!
+    override fun getFilteredBitmap(): Bitmap? {
+        // Null until a frame has been chosen, so releasing compare then keeps the original.
+        return mViewModel.editedBitmap.value
     }
 
     inner class OnFramesItemClickListener : OnListItemClickListener<MenuOption> {
