@@ -26,6 +26,8 @@ class RemoveBgDataSourceImpl : RemoveBgDataSource {
             val height = maskBitmap.height
             // A mutable ARGB_8888 copy lets setPixel work and leaves the input untouched.
             val newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+            // A decoded JPEG is marked opaque; without alpha the cleared pixels would not show through.
+            newBitmap.setHasAlpha(true)
 
             // Mask coordinates are applied directly, so the mask is assumed to match the bitmap's
             // size.
