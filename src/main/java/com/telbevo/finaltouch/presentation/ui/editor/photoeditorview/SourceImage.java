@@ -3,6 +3,7 @@ package com.telbevo.finaltouch.presentation.ui.editor.photoeditorview;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.telbevo.finaltouch.R;
 import com.telbevo.finaltouch.presentation.eventbus.EventColorPicker;
@@ -45,6 +46,8 @@ public class SourceImage extends Graphic {
 
     void enableDisableColorPicker(Boolean isEnable){
         imageView.setEnabled(isEnable);
+        // The picker veils its palette (child 0) when disabled; here the palette is the photo itself.
+        if (!isEnable) ((ImageView) imageView.getChildAt(0)).clearColorFilter();
     }
 
     @Override
