@@ -3,6 +3,7 @@ package com.telbevo.finaltouch.presentation.ui.editor.photoeditorview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -119,6 +120,8 @@ public class PhotoEditorView extends RelativeLayout {
 
     public void enableDisableColorPicker(Boolean isEnable) {
         mImgSource.setEnabled(isEnable);
+        // The picker veils its palette (child 0) when disabled; here the palette is the photo itself.
+        if (!isEnable) ((ImageView) mImgSource.getChildAt(0)).clearColorFilter();
     }
 
     BrushDrawingView getBrushDrawingView() {
