@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -115,6 +117,17 @@ object AppDriver {
         if (root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** A finger pressed and lifted at ([x], [y]) on [view]. */
+    fun tap(view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(t, t, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
     }
 
     /** Draws [activity]'s window into a bitmap, as a screenshot. */

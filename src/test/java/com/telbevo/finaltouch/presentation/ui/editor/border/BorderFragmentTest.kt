@@ -3,8 +3,6 @@ package com.telbevo.finaltouch.presentation.ui.editor.border
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -43,20 +41,11 @@ class BorderFragmentTest {
     @After
     fun close() = AppDriver.close(controller)
 
-    private fun tap(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, t, action, x, y, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        AppDriver.idle()
-    }
 
     /** Drags [id]'s thumb to [fraction] of its track and returns the slider's value in dips. */
     private fun drag(screen: View, id: Int, fraction: Float): Int {
         val slider = screen.findViewById<Slider>(id)
-        tap(slider, slider.width * fraction, slider.height / 2f)
+        AppDriver.tap(slider, slider.width * fraction, slider.height / 2f)
         return (slider.value.toInt() * 0.4f).toInt()
     }
 
@@ -127,7 +116,7 @@ class BorderFragmentTest {
         AppDriver.clickItem(colourTab(screen), 1)
         val picker = dialog<ColorPickerDialogFragment>().requireView()
         val wheel = picker.findViewById<View>(R.id.colorPickerView)
-        tap(wheel, wheel.width * 0.7f, wheel.height * 0.5f)
+        AppDriver.tap(wheel, wheel.width * 0.7f, wheel.height * 0.5f)
         val chosen = (picker.findViewById<View>(R.id.colorView).background as ColorDrawable).color
         picker.findViewById<View>(R.id.btnYes).performClick()
         AppDriver.idle()
@@ -142,7 +131,7 @@ class BorderFragmentTest {
         val screen = openBorders()
         AppDriver.clickItem(colourTab(screen), 0)
         val image = screen.findViewById<View>(R.id.layout_editing_image)
-        tap(image, image.width / 2f, image.height / 2f)
+        AppDriver.tap(image, image.width / 2f, image.height / 2f)
         save(screen)
 
         assertColour(red, borderColour())

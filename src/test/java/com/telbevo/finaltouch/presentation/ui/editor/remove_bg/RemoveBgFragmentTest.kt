@@ -4,8 +4,6 @@ import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -47,15 +45,6 @@ class RemoveBgFragmentTest {
     @After
     fun close() = AppDriver.close(controller)
 
-    private fun tap(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, t, action, x, y, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        AppDriver.idle()
-    }
 
     private fun save(screen: View) {
         screen.findViewById<View>(R.id.btn_save).performClick()
@@ -104,7 +93,7 @@ class RemoveBgFragmentTest {
         AppDriver.clickItem(colours(screen), 2)
         val picker = dialogs<ColorPickerDialogFragment>().single().requireView()
         val wheel = picker.findViewById<View>(R.id.colorPickerView)
-        tap(wheel, wheel.width * 0.3f, wheel.height * 0.6f)
+        AppDriver.tap(wheel, wheel.width * 0.3f, wheel.height * 0.6f)
         val chosen = (picker.findViewById<View>(R.id.colorView).background as ColorDrawable).color
         picker.findViewById<View>(R.id.btnYes).performClick()
         AppDriver.idle()
@@ -119,7 +108,7 @@ class RemoveBgFragmentTest {
         val screen = openRemoveBg()
         AppDriver.clickItem(colours(screen), 1)
         val image = screen.findViewById<View>(R.id.layout_editing_image)
-        tap(image, image.width / 2f, image.height / 2f)
+        AppDriver.tap(image, image.width / 2f, image.height / 2f)
         save(screen)
 
         assertColour(red, AppDriver.editedPhoto.getPixel(2, 2))

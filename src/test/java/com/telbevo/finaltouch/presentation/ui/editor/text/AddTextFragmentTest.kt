@@ -5,8 +5,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -71,12 +69,6 @@ class AddTextFragmentTest {
     private fun count(b: Bitmap, colour: Int, r: Rect = Rect(0, 0, b.width, b.height)) =
         (r.top until r.bottom).sumOf { y -> (r.left until r.right).count { near(b.getPixel(it, y), colour) } }
 
-    private fun tap(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
-        AppDriver.idle()
-    }
 
     @Test
     fun addedTextIsFlattenedIntoThePhotoAndSavedOntoTheHistory() {
@@ -100,7 +92,7 @@ class AddTextFragmentTest {
         open()
         addText("I")
         val text = root.findViewById<View>(R.id.frmBorder).parent as View
-        tap(text, text.width / 2f, text.height / 2f)
+        AppDriver.tap(text, text.width / 2f, text.height / 2f)
         assertTrue(v<View>(R.id.add_text_edit_text).isShown)
         addText("WWWW")
         assertEquals("WWWW", textView.text.toString())
@@ -132,7 +124,7 @@ class AddTextFragmentTest {
         swatch(0)
         val picker = v<ViewGroup>(R.id.photoEditorView).getChildAt(2) as ColorPickerView
         val m = FloatArray(9).also { (picker.getChildAt(0) as ImageView).imageMatrix.getValues(it) }
-        tap(picker, picker.width / 2f, m[5] + 10 * m[4])
+        AppDriver.tap(picker, picker.width / 2f, m[5] + 10 * m[4])
         AppDriver.waitFor { (textView.background as? android.graphics.drawable.ColorDrawable)?.color?.let { near(it, band) } == true }
         val saved = save()
         val middle = Rect(saved.width / 2 - 20, saved.height / 2 - 8, saved.width / 2 + 20, saved.height / 2 + 8)
