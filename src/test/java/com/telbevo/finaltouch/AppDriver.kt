@@ -12,9 +12,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
+import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import java.io.File
@@ -127,6 +129,13 @@ object AppDriver {
             view.dispatchTouchEvent(event)
             event.recycle()
         }
+        idle()
+    }
+
+    /** Answers the shown discard confirmation with Yes or No. */
+    fun answerDiscard(activity: FragmentActivity, yes: Boolean) {
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
+        dialog.requireView().findViewById<View>(if (yes) R.id.btnYes else R.id.btnNo).performClick()
         idle()
     }
 

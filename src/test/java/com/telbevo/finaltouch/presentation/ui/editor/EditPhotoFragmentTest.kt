@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
@@ -159,16 +158,12 @@ class EditPhotoFragmentTest {
         saveAFrame(second)
         second.onBackPressed()
         AppDriver.idle()
-        val dialog = second.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        dialog.dialog!!.findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(second, false)
         assertTrue(AppDriver.currentFragment(second) is EditPhotoFragment)
 
         second.findViewById<View>(R.id.btn_back_pressed).performClick()
         AppDriver.idle()
-        second.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            .dialog!!.findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(second, true)
         assertTrue(AppDriver.currentFragment(second) is HomeFragment)
         assertFalse(second.isFinishing)
         AppDriver.close(again)

@@ -13,7 +13,6 @@ import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.data.repo.AdjustMenuDataSourceImpl
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import kotlin.math.abs
@@ -208,15 +207,12 @@ class AdjustFragmentTest {
         screen = AppDriver.openTool(controller.get(), R.string.str_adjust)
         pick("Brighten")
         drag(100f)
-        fun dialog() = controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().singleOrNull()
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog()!!.requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), false)
         assertSame(screen, editor())
         click(R.id.btn_toolbar_cross)
-        dialog()!!.requireView().findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), true)
         assertTrue(editor() is EditPhotoFragment)
         assertSame(before, AppDriver.editedPhoto)
     }

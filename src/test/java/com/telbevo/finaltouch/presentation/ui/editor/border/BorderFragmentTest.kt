@@ -10,7 +10,6 @@ import com.google.android.material.slider.Slider
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.core.dialog.ColorPickerDialogFragment
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import kotlin.math.abs
@@ -160,13 +159,12 @@ class BorderFragmentTest {
 
         screen.findViewById<View>(R.id.btn_toolbar_cross).performClick()
         AppDriver.idle()
-        dialog<ConfirmationDialogFragment>().requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(activity, false)
         assertTrue(AppDriver.currentFragment(activity) is BorderFragment)
 
         activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog<ConfirmationDialogFragment>().requireView().findViewById<View>(R.id.btnYes).performClick()
+        AppDriver.answerDiscard(activity, true)
         AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
         assertSame(original, AppDriver.editedPhoto)
     }

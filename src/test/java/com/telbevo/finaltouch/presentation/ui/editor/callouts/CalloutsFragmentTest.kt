@@ -13,7 +13,6 @@ import com.skydoves.colorpickerview.ColorPickerView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.core.dialog.ColorPickerDialogFragment
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import org.junit.After
@@ -136,8 +135,7 @@ class CalloutsFragmentTest {
         val before = AppDriver.editedPhoto
         addCallout(0, "Hey")
         v<View>(R.id.btn_toolbar_cross).performClick(); AppDriver.idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single().requireView()
-        dialog.findViewById<View>(R.id.btnYes).performClick(); AppDriver.idle()
+        AppDriver.answerDiscard(activity, true)
         assertTrue(AppDriver.currentFragment(activity) is EditPhotoFragment)
         assertSame(before, AppDriver.editedPhoto)
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -162,17 +161,14 @@ class CropFragmentTest {
         tap(R.id.text2, R.id.rv_rotate, "Left 90°")
         view<View>(R.id.btn_close).performClick()
         AppDriver.idle()
-        dialog().requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), false)
         assertSame(crop, AppDriver.currentFragment(controller.get()))
 
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog().requireView().findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), true)
         assertTrue(AppDriver.currentFragment(controller.get()) is EditPhotoFragment)
         assertSame(base, AppDriver.editedPhoto)
     }
 
-    private fun dialog() = controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
 }

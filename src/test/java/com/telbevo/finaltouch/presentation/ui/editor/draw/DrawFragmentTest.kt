@@ -17,7 +17,6 @@ import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
 import com.telbevo.finaltouch.presentation.core.dialog.ColorPickerDialogFragment
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.editor.photoeditorview.BrushDrawingView
 import com.telbevo.finaltouch.presentation.ui.editor.photoeditorview.PhotoEditorView
@@ -300,13 +299,11 @@ class DrawFragmentTest {
         draw = AppDriver.openTool(controller.get(), R.string.str_draw) as DrawFragment
         line(60)
         click(R.id.btn_toolbar_cross)
-        dialog<ConfirmationDialogFragment>().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), false)
         assertSame(draw, AppDriver.currentFragment(controller.get()))
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog<ConfirmationDialogFragment>().findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), true)
         assertTrue(AppDriver.currentFragment(controller.get()) is EditPhotoFragment)
         assertSame(base, AppDriver.editedPhoto)
     }

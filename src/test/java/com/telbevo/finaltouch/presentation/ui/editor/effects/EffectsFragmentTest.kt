@@ -12,7 +12,6 @@ import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.domain.repo.EffectsMenuDataSource
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import java.util.Random
@@ -132,8 +131,7 @@ class EffectsFragmentTest {
         apply("Cartoon")
         activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
-        click(R.id.btnYes, dialog.requireView())
+        AppDriver.answerDiscard(activity, true)
         assertTrue(AppDriver.currentFragment(activity) is EditPhotoFragment)
         assertSame(input, AppDriver.editedPhoto)
         assertEquals(0, ViewModelProvider(activity)[SharedViewModel::class.java].stackIndex)

@@ -13,7 +13,6 @@ import com.google.android.material.slider.Slider
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import com.telbevo.finaltouch.presentation.utils.extension.drawableToBitmap
@@ -176,14 +175,13 @@ class FilterFragmentTest {
         tap("Sepia")
         activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        click(R.id.btnNo, dialog().requireView())
+        AppDriver.answerDiscard(activity, false)
         assertSame(screen, AppDriver.currentFragment(activity))
         click(R.id.btn_toolbar_cross)
-        click(R.id.btnYes, dialog().requireView())
+        AppDriver.answerDiscard(activity, true)
         assertTrue(AppDriver.currentFragment(activity) is EditPhotoFragment)
         assertSame(input, AppDriver.editedPhoto)
         assertEquals(0, ViewModelProvider(activity)[SharedViewModel::class.java].stackIndex)
     }
 
-    private fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
 }

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import org.junit.After
@@ -53,9 +52,6 @@ class FramesFragmentTest {
 
     private fun borderColour(n: Int) =
         BitmapFactory.decodeStream(controller.get().assets.open("frames/frame_$n.webp")).getPixel(0, 200)
-
-    private fun dialog() =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
 
     @Test
     fun tappedFrameBordersTheWholePhotoAndIsSaved() {
@@ -116,14 +112,12 @@ class FramesFragmentTest {
         frames = AppDriver.openTool(controller.get(), R.string.str_frames) as FramesFragment
         pick("Frame 1")
         click(R.id.btn_toolbar_cross)
-        dialog().requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), false)
         assertSame(frames, AppDriver.currentFragment(controller.get()))
 
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog().requireView().findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), true)
         assertTrue(AppDriver.currentFragment(controller.get()) is EditPhotoFragment)
         assertSame(base, AppDriver.editedPhoto)
     }

@@ -144,13 +144,12 @@ class RemoveBgFragmentTest {
         val original = AppDriver.editedPhoto
         screen.findViewById<View>(R.id.btn_toolbar_cross).performClick()
         AppDriver.idle()
-        dialogs<ConfirmationDialogFragment>().single().requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(activity, false)
         assertTrue(AppDriver.currentFragment(activity) is RemoveBgFragment)
 
         activity.onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialogs<ConfirmationDialogFragment>().single().requireView().findViewById<View>(R.id.btnYes).performClick()
+        AppDriver.answerDiscard(activity, true)
         AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
         assertSame(original, AppDriver.editedPhoto)
     }

@@ -12,7 +12,6 @@ import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.data.repo.StickerDataSourceImpl
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.editor.photoeditorview.PhotoEditorView
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
@@ -192,16 +191,13 @@ class StickerFragmentTest {
         add(0)
         view<View>(R.id.btn_toolbar_cross).performClick()
         AppDriver.idle()
-        dialog().requireView().findViewById<View>(R.id.btnNo).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), false)
         assertSame(screen, AppDriver.currentFragment(controller.get()))
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppDriver.idle()
-        dialog().requireView().findViewById<View>(R.id.btnYes).performClick()
-        AppDriver.idle()
+        AppDriver.answerDiscard(controller.get(), true)
         assertTrue(AppDriver.currentFragment(controller.get()) is EditPhotoFragment)
         assertSame(base, AppDriver.editedPhoto)
     }
 
-    private fun dialog() = controller.get().supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single()
 }

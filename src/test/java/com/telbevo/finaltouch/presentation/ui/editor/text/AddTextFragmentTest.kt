@@ -15,7 +15,6 @@ import com.google.android.material.slider.Slider
 import com.skydoves.colorpickerview.ColorPickerView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
-import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import org.junit.After
@@ -191,12 +190,11 @@ class AddTextFragmentTest {
         val activity = controller.get()
         val before = AppDriver.editedPhoto
         addText("Hi")
-        fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialogFragment>().single().requireView()
         activity.onBackPressedDispatcher.onBackPressed(); AppDriver.idle()
-        dialog().findViewById<View>(R.id.btnNo).performClick(); AppDriver.idle()
+        AppDriver.answerDiscard(activity, false)
         assertTrue(AppDriver.currentFragment(activity) is AddTextFragment)
         clickIn(R.id.toolbar_editor_save_cancel, R.id.btn_toolbar_cross)
-        dialog().findViewById<View>(R.id.btnYes).performClick(); AppDriver.idle()
+        AppDriver.answerDiscard(activity, true)
         assertTrue(AppDriver.currentFragment(activity) is EditPhotoFragment)
         assertSame(before, AppDriver.editedPhoto)
 
