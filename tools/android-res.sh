@@ -19,6 +19,9 @@ if [ "$names" != "$(cat "$t/aars.list" 2>/dev/null)" ]; then
     mkdir -p "$t/aar-exploded" "$t/res-flat" "$t/classes" "$t/generated-sources/r"
 fi
 
+# A class that stubs/ stands in for is left out of the libraries' classes, so the stand-in is the one that loads.
+stubbed=$(cd "$base/stubs" && find . -name '*.java' | sed 's|^\./\(.*\)\.java$|^\1(\\$.*)?\\.class$|')
+
 overlays=(); packages=()
 for aar in "$t"/aars/*.aar; do
     name=$(basename "$aar" .aar)
@@ -27,7 +30,9 @@ for aar in "$t"/aars/*.aar; do
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-            [ -f "$jar" ] && unzip -q -o "$jar" -d "$t/classes"
+            [ -f "$jar" ] || continue
+            skip=($(unzip -Z1 "$jar" | grep -E "$stubbed" || true))
+            unzip -q -o "$jar" -d "$t/classes" ${skip[@]+-x "${skip[@]}"}
         done
     fi
     if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$t/merged-assets/"; fi

@@ -26,13 +26,7 @@ public class CropImageView extends View {
     void onCropImageComplete(CropImageView view, CropResult result);
   }
 
-  public static class CropResult {
-    private final Bitmap bitmap;
-
-    CropResult(Bitmap bitmap) { this.bitmap = bitmap; }
-
-    public Bitmap getBitmap() { return bitmap; }
-  }
+  public static class CropResult {}
 
   private static final int L = 1, T = 2, R = 4, B = 8;
   private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -48,7 +42,6 @@ public class CropImageView extends View {
   private int aspectX = 1, aspectY = 1;
   private float zoom = 1, zoomX, zoomY, lastX, lastY;
   private int edges;
-  private OnCropImageCompleteListener listener;
 
   public CropImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -70,9 +63,8 @@ public class CropImageView extends View {
     invalidate();
   }
 
-  public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {
-    this.listener = listener;
-  }
+  /** The real view calls it after an asynchronous crop, which the app never starts. */
+  public void setOnCropImageCompleteListener(OnCropImageCompleteListener listener) {}
 
   public Guidelines getGuidelines() { return guidelines; }
 
@@ -124,9 +116,7 @@ public class CropImageView extends View {
     int l = Math.max(0, Math.round(crop.left)), t = Math.max(0, Math.round(crop.top));
     int r = Math.min(bitmap.getWidth(), Math.round(crop.right));
     int b = Math.min(bitmap.getHeight(), Math.round(crop.bottom));
-    Bitmap out = Bitmap.createBitmap(bitmap, l, t, r - l, b - t);
-    if (listener != null) listener.onCropImageComplete(this, new CropResult(out));
-    return out;
+    return Bitmap.createBitmap(bitmap, l, t, r - l, b - t);
   }
 
   /** Whole image when free, else the largest centred window of the aspect ratio. */

@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (vision-common; not used here):
+// Stand-in for ML Kit's com.google.mlkit.vision.common.InputImage (vision-common, not served):
 // holds the upright bitmap that a detector analyses.
 package com.google.mlkit.vision.common;
 

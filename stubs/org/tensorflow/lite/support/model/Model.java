@@ -1,7 +1,9 @@
 // Stand-in for org.tensorflow.lite.support.model.Model (TensorFlow Lite Support; the interpreter is
-// native Android code that can't load here). It reads no model file and runs no network: each
-// known model declares its output shapes, and run() copies input i to output i where the sizes
-// match, leaving other outputs zero.
+// native Android code that can't load here, and the app ships no .tflite file). It reads no model
+// file and runs no network: each known model declares its output shapes, and run() copies input i
+// to output i where the sizes match, leaving other outputs zero. The rest of TensorFlow Lite
+// Support (TensorImage, TensorBuffer, the ops) is the served library; its own copy of this class is
+// left out where tools/android-res.sh unpacks the libraries' classes, so this one loads.
 package org.tensorflow.lite.support.model;
 
 import android.content.Context;
