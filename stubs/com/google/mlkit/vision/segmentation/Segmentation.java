@@ -1,7 +1,9 @@
 // Stand-in for ML Kit's com.google.mlkit.vision.segmentation.Segmentation (segmentation-selfie, not
-// served). No model: a pixel's foreground confidence grows with its colour distance from the
-// average colour of the image border (0 up to distance 16, 1 from distance 64). The task fails when
-// no pixel stands out from the border (nothing to segment).
+// served). No model: the background is what can be reached from the top, left and right edges of
+// the image (a selfie's subject touches the bottom edge, not these) through neighbouring pixels of
+// close colour, so a gentle shading is crossed and a subject's outline is not. Background pixels get
+// foreground confidence 0, the rest 1. The task fails when every pixel is background (nothing to
+// segment).
 package com.google.mlkit.vision.segmentation;
 
 import android.graphics.Bitmap;
@@ -21,33 +23,46 @@ public final class Segmentation {
     };
   }
 
+  /** Largest colour distance between neighbouring pixels that the background's shading crosses. */
+  private static final float STEP = 20f;
+
   private static SegmentationMask segment(Bitmap bitmap) {
     int w = bitmap.getWidth(), h = bitmap.getHeight();
     int[] px = new int[w * h];
     bitmap.getPixels(px, 0, w, 0, 0, w, h);
-    long[] sum = new long[3];
-    int n = 0;
+    boolean[] background = new boolean[w * h];
+    int[] stack = new int[w * h];
+    int top = 0;
     for (int i = 0; i < px.length; i++) {
-      int x = i % w, y = i / w;
-      if (x == 0 || y == 0 || x == w - 1 || y == h - 1) {
-        sum[0] += (px[i] >> 16) & 0xff;
-        sum[1] += (px[i] >> 8) & 0xff;
-        sum[2] += px[i] & 0xff;
-        n++;
+      if (i < w || i % w == 0 || i % w == w - 1) {
+        background[i] = true;
+        stack[top++] = i;
+      }
+    }
+    while (top > 0) {
+      int i = stack[--top], x = i % w;
+      for (int j : new int[] {x > 0 ? i - 1 : -1, x < w - 1 ? i + 1 : -1, i - w, i + w}) {
+        if (j >= 0 && j < px.length && !background[j] && distance(px[i], px[j]) <= STEP) {
+          background[j] = true;
+          stack[top++] = j;
+        }
       }
     }
     ByteBuffer buffer = ByteBuffer.allocateDirect(w * h * 4).order(ByteOrder.nativeOrder());
     boolean found = false;
-    for (int c : px) {
-      float dr = ((c >> 16) & 0xff) - (float) sum[0] / n;
-      float dg = ((c >> 8) & 0xff) - (float) sum[1] / n;
-      float db = (c & 0xff) - (float) sum[2] / n;
-      float d = (float) Math.sqrt(dr * dr + dg * dg + db * db);
-      buffer.putFloat(Math.max(0f, Math.min(1f, (d - 16f) / 48f)));
-      found |= d > 16f;
+    for (boolean b : background) {
+      buffer.putFloat(b ? 0f : 1f);
+      found |= !b;
     }
     if (!found) return null;
     buffer.rewind();
     return new SegmentationMask(buffer, w, h);
+  }
+
+  private static float distance(int a, int b) {
+    float dr = ((a >> 16) & 0xff) - ((b >> 16) & 0xff);
+    float dg = ((a >> 8) & 0xff) - ((b >> 8) & 0xff);
+    float db = (a & 0xff) - (b & 0xff);
+    return (float) Math.sqrt(dr * dr + dg * dg + db * db);
   }
 }

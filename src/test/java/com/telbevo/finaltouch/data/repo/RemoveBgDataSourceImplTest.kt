@@ -20,22 +20,40 @@ class RemoveBgDataSourceImplTest {
         return result
     }
 
+    /** The removal clears exactly the pixels that [background] names and keeps the others as they were. */
+    private fun assertClearsExactly(photo: Bitmap, background: (Int, Int) -> Boolean): Bitmap {
+        val cut = removeBackground(photo)!!
+        for (y in 0 until photo.height) for (x in 0 until photo.width)
+            assertEquals("$x,$y", if (background(x, y)) Color.TRANSPARENT else photo.getPixel(x, y), cut.getPixel(x, y))
+        return cut
+    }
+
     @Test
-    fun pixelsBelowATenthForegroundConfidenceTurnTransparent() {
-        // grey border; the mask is (distance - 16) / 48: red +20 gives 0.08, red +23 gives 0.15
-        val grey = Color.rgb(100, 100, 100)
-        val photo = AppDriver.photo(9, 3) { x, y ->
-            when (if (y == 1) x else 0) { 3 -> Color.rgb(120, 100, 100); 4 -> Color.rgb(123, 100, 100); 5 -> Color.RED; else -> grey }
+    fun aShadedBackdropIsClearedAroundASubjectOnTheBottomEdgeAndTakesTheColour() {
+        val head = { x: Int, y: Int -> (x - 20) * (x - 20) + (y - 12) * (y - 12) < 36 }
+        val shirt = { x: Int, y: Int -> y >= 18 && x in 10..29 }
+        val photo = AppDriver.photo(40, 30) { x, y ->
+            when {
+                head(x, y) -> Color.rgb(224, 172, 140)
+                shirt(x, y) -> Color.rgb(0, 128, 128)
+                else -> Color.rgb(230 - 2 * y, 230 - 2 * y, 220 - 2 * y)
+            }
         }
         photo.setHasAlpha(false) // as the editor's JPEG-decoded photo is
-        val cut = removeBackground(photo)!!
-
-        assertEquals(listOf(0, 0, 0, 0, 255, 255, 0, 0, 0), (0 until 9).map { Color.alpha(cut.getPixel(it, 1)) })
-        assertEquals(Color.rgb(123, 100, 100), cut.getPixel(4, 1))
+        val cut = assertClearsExactly(photo) { x, y -> !head(x, y) && !shirt(x, y) }
 
         val filled = source.imageWithColorBackground(cut, Color.BLUE)
-        assertEquals(Color.BLUE, filled.getPixel(3, 1))
-        assertEquals(Color.RED, filled.getPixel(5, 1))
+        assertEquals(Color.BLUE, filled.getPixel(2, 28))
+        assertEquals(Color.rgb(0, 128, 128), filled.getPixel(20, 29))
+    }
+
+    @Test
+    fun groundThatOnlyTheSidesReachIsClearedAroundAnObjectOnIt() {
+        val ball = { x: Int, y: Int -> (x - 20) * (x - 20) + (y - 15) * (y - 15) < 25 }
+        val photo = AppDriver.photo(40, 30) { x, y ->
+            when { ball(x, y) -> Color.RED; y < 15 -> Color.rgb(110, 170, 235 - y); else -> Color.rgb(60, 150, 50) }
+        }
+        assertClearsExactly(photo) { x, y -> !ball(x, y) }
     }
 
     @Test
