@@ -169,7 +169,7 @@ class AdjustMenuDataSourceImpl(
         if (temp > 66f) {
             val t = temp - 60f
             r = t.toDouble().pow(-0.1332047592).toFloat() * 329.698727446f
-            g = t.toDouble().pow(0.0755148492).toFloat() * 288.1221695283f
+            g = t.toDouble().pow(-0.0755148492).toFloat() * 288.1221695283f
         } else {
             r = 255f
             g = (99.4708025861f * ln(temp) - 161.1195681661f)
@@ -203,7 +203,7 @@ class AdjustMenuDataSourceImpl(
         if (temperature > 66f) {
             val t = temperature - 60f
             rTemperatureToRgb = t.toDouble().pow(-0.1332047592).toFloat() * 329.698727446f
-            gTemperatureToRgb = t.toDouble().pow(0.0755148492).toFloat() * 288.1221695283f
+            gTemperatureToRgb = t.toDouble().pow(-0.0755148492).toFloat() * 288.1221695283f
         } else {
             rTemperatureToRgb = 255f
             gTemperatureToRgb = (99.4708025861f * ln(temperature) - 161.1195681661f)
@@ -225,7 +225,7 @@ class AdjustMenuDataSourceImpl(
         val bTempRange = 255f.coerceAtMost(bTemperatureToRgb.coerceAtLeast(0f))
 
         // Each channel is scaled by requested / reference. Value 1 gives 1, 1, 1 (no change).
-        // Value 0.5 gives about 0.79, 1.12, 1.24, which shifts toward blue.
+        // Value 0.5 gives about 0.79, 0.96, 1.24, which shifts toward blue.
         val r2 = rKelvinToTemp / rTempRange
         val g2 = gKelvinToTemp / gTempRange
         val b2 = bKelvinToTemp / bTempRange

@@ -21,52 +21,52 @@ class FramesMenuDataSourceImpl(val context: Context) : FramesMenuDataSource {
         return listOf(
             MenuOption(
                 context.resources.getString(R.string.str_f1),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_1.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_1.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_1"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f2),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_2.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_2.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_2"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f3),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_3.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_3.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_3"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f4),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_4.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_4.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_4"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f5),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_5.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_5.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_5"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f6),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_6.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_6.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_6"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f7),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_7.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_7.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_7"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f8),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_8.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_8.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_8"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f9),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_9.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_9.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_9"
             ),
             MenuOption(
                 context.resources.getString(R.string.str_f10),
-                imageDrawable = Drawable.createFromStream(context.assets.open("framesThumbnail/frame_10.webp"), null),
+                imageDrawable = context.assets.open("framesThumbnail/frame_10.webp").use { Drawable.createFromStream(it, null) },
                 frameName = "frame_10"
             )
         )

@@ -36,7 +36,7 @@ class RemoveBgDataSourceImpl : RemoveBgDataSource {
             }
 
             result.invoke(newBitmap)
-        }.addOnFailureListener { result.invoke(null) }
+        }.addOnFailureListener { result.invoke(null) }.addOnCompleteListener { client.close() }
     }
 
     override fun imageWithColorBackground(imageBitmap: Bitmap, color: Int ): Bitmap {

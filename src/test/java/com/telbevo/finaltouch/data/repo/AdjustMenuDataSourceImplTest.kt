@@ -42,7 +42,7 @@ class AdjustMenuDataSourceImplTest {
         assertRgb(48, 123, 198, px(ds.getShadowBitmap(src, 0.5f)))
         assertRgb(137, 212, 255, px(ds.getHighlightedBitmap(src, 0.5f)))
         assertRgb(100, 150, 200, px(ds.getTemperatureBitmap(src, 1f)))
-        ds.getTemperatureBitmap(src, 0.5f).let { assertTrue(Color.red(px(it)) < 85 && Color.blue(px(it)) > 240) }
+        assertRgb(79, 143, 248, px(ds.getTemperatureBitmap(src, 0.5f)), 2)
         ds.getTemperatureBitmap(src, 2f).let { assertTrue(Color.red(px(it)) == 100 && Color.blue(px(it)) < 80) }
         assertRgb(177, 202, 227, px(ds.getFadedImage(src, 0.5f)), 2)
         assertRgb(100, 150, 200, px(src))

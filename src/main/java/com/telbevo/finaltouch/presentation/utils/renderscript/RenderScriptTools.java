@@ -47,6 +47,7 @@ public class RenderScriptTools {
         script.forEach(output);
         // The blurred pixels replace the pixels of src in place.
         output.copyTo(src);
+        RenderScriptTools.cleanRenderScript(script, input, output);
     }
 
     public static void applyConvolution(final Bitmap bmp, final RenderScript rs, final int kernelWidth, final int kernelHeight, final float[] kernel) {
@@ -75,6 +76,7 @@ public class RenderScriptTools {
             kernelAllocation.copyFrom(kernel);
             convolutionScript.bind_kernel(kernelAllocation);
             convolutionScript.forEach_toConvolution(inputAllocation, outputAllocation);
+            kernelAllocation.destroy();
         }
 
         outputAllocation.copyTo(bmp);
