@@ -2,6 +2,7 @@ package com.telbevo.finaltouch.presentation.utils
 
 import android.Manifest
 import android.net.Uri
+import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
@@ -35,6 +36,24 @@ class ActivityContracts(private val activity: BaseActivity) : DefaultLifecycleOb
      */
     private lateinit var actionPermissionGranted: Any
 
+    /**
+     * The camera paths and the pending permission action are kept in the activity's saved state, so
+     * a result that arrives after the activity is recreated still finds them.
+     */
+    init {
+        activity.savedStateRegistry.consumeRestoredStateForKey(STATE_KEY)?.let { state ->
+            state.getString("file")?.let { currentImageFilePath = File(it) }
+            state.getParcelable<Uri>("uri")?.let { currentImagePath = it }
+            state.getString("action")?.let { actionPermissionGranted = Class.forName(it).getDeclaredConstructor().newInstance() }
+        }
+        activity.savedStateRegistry.registerSavedStateProvider(STATE_KEY) {
+            Bundle().apply {
+                if (::currentImagePath.isInitialized) putParcelable("uri", currentImagePath)
+                if (::currentImageFilePath.isInitialized) putString("file", currentImageFilePath.path)
+                if (::actionPermissionGranted.isInitialized) putString("action", actionPermissionGranted.javaClass.name)
+            }
+        }
+    }
 
     /**
      * Pick images from gallery
@@ -143,4 +162,7 @@ class ActivityContracts(private val activity: BaseActivity) : DefaultLifecycleOb
         selectImageFromCameraResult.launch(currentImagePath)
     }
 
+    private companion object {
+        const val STATE_KEY = "ActivityContracts"
+    }
 }

@@ -30,7 +30,9 @@ import com.telbevo.finaltouch.domain.repo.StickerDataSource
 import com.telbevo.finaltouch.domain.repo.TextMenuDataSource
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -38,6 +40,7 @@ import javax.inject.Singleton
  * never name the Impl class.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**

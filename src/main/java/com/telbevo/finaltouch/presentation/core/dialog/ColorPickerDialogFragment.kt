@@ -15,7 +15,7 @@ import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 import org.greenrobot.eventbus.EventBus
 
-class ColorPickerDialogFragment private constructor() : BaseDialogFragment() {
+class ColorPickerDialogFragment : BaseDialogFragment() {
     /**
      * Stays 0 until the picker reports a color, so confirming without touching the picker posts 0,
      * which is a fully transparent color int.
@@ -52,7 +52,7 @@ class ColorPickerDialogFragment private constructor() : BaseDialogFragment() {
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to create the dialog.
+         * Creates the dialog and shows it on [context].
          */
         fun show(context: AppCompatActivity) =
             ColorPickerDialogFragment().apply {

@@ -12,7 +12,7 @@ import com.telbevo.finaltouch.presentation.eventbus.EventDiscardChanges
 
 import org.greenrobot.eventbus.EventBus
 
-class ConfirmationDialogFragment private constructor() : BaseDialogFragment() {
+class ConfirmationDialogFragment : BaseDialogFragment() {
     companion object {
         /**
          * These are shared by all instances and read when the view is created. Set them before

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.telbevo.finaltouch.databinding.FragmentMessageDialogBinding
 import com.telbevo.finaltouch.presentation.base.BaseDialogFragment
 
-class MessageDialogFragment private constructor() : BaseDialogFragment() {
+class MessageDialogFragment : BaseDialogFragment() {
     companion object {
         /**
          * These are shared, static texts that carry over between shows. Assign them before each
@@ -32,6 +32,7 @@ class MessageDialogFragment private constructor() : BaseDialogFragment() {
         val binding = getBinding<FragmentMessageDialogBinding>()
         binding.txtTitle.text = title
         binding.txtDesc.text = desc
+        binding.btnOk.text = btn
         // OK only closes the dialog and posts no event.
         binding.btnOk.setOnClickListener {
             dismiss()

@@ -42,7 +42,9 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         observeViewPagerIndex()
         binding.txtSkip.setOnClickListener {
             // setVisitedTrue suspends, so MainActivity starts only after the visited flag is
-            // written. finish() then drops this screen from the back stack.
+            // written. finish() then drops this screen from the back stack. A second tap in the
+            // meantime is ignored.
+            it.isEnabled = false
             CoroutineScope(Dispatchers.Main).launch {
                 mViewModel.setVisitedTrue()
                 Intent(this@OnBoardingActivity, MainActivity::class.java)

@@ -10,10 +10,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.exifinterface.media.ExifInterface
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
+import com.telbevo.finaltouch.presentation.core.dialog.ColorPickerDialogFragment
+import com.telbevo.finaltouch.presentation.core.dialog.ConfirmationDialogFragment
+import com.telbevo.finaltouch.presentation.core.dialog.MessageDialogFragment
 import com.telbevo.finaltouch.presentation.ui.home.HomeFragment
 import com.telbevo.finaltouch.presentation.ui.main.MainActivity
 import java.io.File
@@ -167,5 +171,22 @@ class EditPhotoFragmentTest {
         assertTrue(AppDriver.currentFragment(second) is HomeFragment)
         assertFalse(second.isFinishing)
         AppDriver.close(again)
+    }
+
+    @Test
+    fun itsDialogsComeBackWhenTheScreenIsRecreated() {
+        val controller = AppDriver.startMain()
+        controller.get().let {
+            ConfirmationDialogFragment.show(it)
+            MessageDialogFragment.show(it)
+            ColorPickerDialogFragment.show(it)
+        }
+        AppDriver.idle()
+        controller.recreate()
+        AppDriver.idle()
+        val shown = controller.get().supportFragmentManager.fragments.map { it.javaClass }
+        assertEquals(listOf(ConfirmationDialogFragment::class.java, MessageDialogFragment::class.java,
+            ColorPickerDialogFragment::class.java), shown.filter { it != NavHostFragment::class.java })
+        AppDriver.close(controller)
     }
 }

@@ -1,18 +1,21 @@
 package com.telbevo.finaltouch.presentation.ui.home
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.core.content.FileProvider
 import com.telbevo.finaltouch.AppDriver
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.presentation.base.SharedViewModel
 import com.telbevo.finaltouch.presentation.ui.editor.EditPhotoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +27,11 @@ import org.robolectric.Shadows.shadowOf
 class HomeFragmentTest {
 
     private val picked = AppDriver.photo { x, _ -> if (x < 80) Color.RED else Color.BLUE }
+
+    /** FileProvider keeps each authority's roots in a static map, but each test has its own files folder. */
+    @Before
+    fun forgetFileProviderRoots() = FileProvider::class.java.getDeclaredField("sCache")
+        .run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
     private fun assertShows(expected: Bitmap) {
         val shown = SharedViewModel.bitmap
@@ -67,6 +75,31 @@ class HomeFragmentTest {
 
         AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
         assertTrue(SharedViewModel.isPickFromCamera)
+        assertShows(picked)
+        AppDriver.close(controller)
+    }
+
+    @Test
+    fun cameraShotStillOpensTheEditorWhenTheScreenIsRecreatedWhileAskingAndShooting() {
+        val controller = AppDriver.startMain()
+        var activity = controller.get()
+        activity.findViewById<View>(R.id.btnCamera).performClick()
+        AppDriver.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity = controller.recreate().get().also { AppDriver.idle() }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        AppDriver.idle()
+
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use { picked.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity = controller.recreate().get().also { AppDriver.idle() }
+        activity.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
+
+        AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
         assertShows(picked)
         AppDriver.close(controller)
     }
