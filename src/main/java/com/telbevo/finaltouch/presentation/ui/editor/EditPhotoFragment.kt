@@ -58,6 +58,9 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // After a configuration change the shared bitmap and stack still hold the edits, so the
+        // argument photo is loaded only on a first start or when the stack was lost with the process.
+        if (savedInstanceState != null && sharedViewModel.popStack(0) != null) return
         arguments?.let {
             val args = EditPhotoFragmentArgs.fromBundle(it)
             imageUriLocal = Uri.parse(args.uri)
@@ -170,11 +173,12 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
         if (originalBitmap.sameAs(bitmap)) return
 
         if (isStoragePermissionGranted()) {
-            MediaStore.Images.Media.insertImage(
+            val saved = MediaStore.Images.Media.insertImage(
                 requireContext().contentResolver,
                 bitmap, resources.getString(R.string.app_name), ""
             )
-            toast(resources.getString(R.string.str_image_save_success))
+            // insertImage answers null when the photo could not be stored.
+            toast(resources.getString(if (saved != null) R.string.str_image_save_success else R.string.str_image_save_failed))
         } else {
             // Once permission is granted, EventPermissionActionDownload calls back into this
             // method to retry the save.

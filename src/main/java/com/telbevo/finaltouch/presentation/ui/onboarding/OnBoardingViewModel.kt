@@ -11,6 +11,7 @@ import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.data.local.PrefRepository
 import com.telbevo.finaltouch.domain.entity.Boarding
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import javax.inject.Inject
  * Supplies the four onboarding pages and records that onboarding was seen. It holds the
  * application context rather than an activity's because a ViewModel outlives its activity.
  */
+@HiltViewModel
 class OnBoardingViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val prefRepository: PrefRepository,

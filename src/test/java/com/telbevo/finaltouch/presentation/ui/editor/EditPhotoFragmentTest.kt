@@ -110,6 +110,20 @@ class EditPhotoFragmentTest {
     }
 
     @Test
+    fun recreatingTheScreenKeepsTheEditsAndTheirHistory() {
+        val (controller, _) = AppDriver.openEditor(photo)
+        val original = SharedViewModel.originalBitmap
+        val framed = saveAFrame(controller.get())
+        controller.recreate()
+        AppDriver.idle()
+        val editor = AppDriver.currentFragment(controller.get()) as EditPhotoFragment
+        assertSame(framed, editor.shown())
+        editor.click(R.id.btn_undo)
+        assertSame(original, editor.shown())
+        AppDriver.close(controller)
+    }
+
+    @Test
     fun downloadSavesOnlyAnEditedPhotoAndAsksForStorageFirst() {
         val (controller, opened) = AppDriver.openEditor(photo)
         val activity = controller.get()

@@ -363,11 +363,11 @@ class AdjustFragment : Hilt_AdjustFragment(), Compare, CustomBackPressListener {
                 equals(resources.getString(R.string.str_contrast)) -> sliderContrast.value = value
                 equals(resources.getString(R.string.str_warmth)) -> sliderTemperature.value = value
                 equals(resources.getString(R.string.str_exposure)) -> sliderExposure.value = value
-                // Values between -1 and 1 truncate to 0. They show manipulatedBitmap and leave the
-                // stored vignette value as it was.
+                // Values between -1 and 1 truncate to 0. They show manipulatedBitmap, and the stored
+                // value then makes the replay below draw no vignette.
                 equals(resources.getString(R.string.str_vignette)) -> {
                     if (value.toInt() == 0) setAdjustedImage(manipulatedBitmap)
-                    else sliderVignette.value = value
+                    sliderVignette.value = value
                 }
                 equals(resources.getString(R.string.str_shadow)) -> sliderShadow.value = value
                 equals(resources.getString(R.string.str_sharpness)) -> sliderSharpness.value = value

@@ -20,10 +20,12 @@ import com.telbevo.finaltouch.presentation.ui.editor.adjust.model.SliderSmoothne
 import com.telbevo.finaltouch.presentation.ui.editor.adjust.model.SliderTemperature
 import com.telbevo.finaltouch.presentation.ui.editor.adjust.model.SliderVibrance
 import com.telbevo.finaltouch.presentation.ui.editor.adjust.model.SliderVignette
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AdjustViewModel @Inject constructor(
     private val adjustMenuDataSource: AdjustMenuDataSource
 ) : BaseViewModel() {

@@ -4,8 +4,10 @@ import com.telbevo.finaltouch.domain.entity.MenuOption
 import com.telbevo.finaltouch.domain.repo.BlurMenuDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BlurViewModel @Inject constructor(
     blurMenuDataSource: BlurMenuDataSource
 ) : BaseViewModel() {

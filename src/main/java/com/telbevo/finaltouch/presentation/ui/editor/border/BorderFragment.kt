@@ -106,7 +106,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
         sliderFactorBorder =
             getSliderFactor(
                 40f,
-                binding.layoutBorderSlider.sliderRadius.valueTo
+                binding.layoutBorderSlider.sliderBorderSize.valueTo
             )
 
         // This runs before the change listeners are added, so restoring the values does not
@@ -303,8 +303,8 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
 
     @Subscribe
     fun onEvent(event: EventColorPicker) {
-        // Unlike EventColorPick, this does not set isDiscard, so this color change alone brings up
-        // no discard prompt.
+        // Like EventColorPick, this counts as an edit, so leaving afterwards asks first.
+        isDiscard = true
         val borderColor = event.envelope.color
         mViewModel.borderColor = borderColor
         getBorderedBitmap(mViewModel.borderColor)

@@ -13,8 +13,10 @@ import com.telbevo.finaltouch.presentation.base.BaseViewModel
 import com.telbevo.finaltouch.presentation.ui.editor.border.model.SliderBorder
 import com.telbevo.finaltouch.presentation.ui.editor.border.model.SliderRadius
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BorderViewModel @Inject constructor(
     textMenuDataSource: TextMenuDataSource,
     private val borderImageProcessingUseCase: BorderImageProcessingUseCase

@@ -6,8 +6,10 @@ import com.telbevo.finaltouch.domain.repo.CalloutsMenuDataSource
 import com.telbevo.finaltouch.domain.repo.TextMenuDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class CalloutsViewModel @Inject constructor(
     calloutsMenuDataSource: CalloutsMenuDataSource,
     textMenuDataSource: TextMenuDataSource

@@ -46,7 +46,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
     private val mViewModel: CropViewModel by viewModels()
     /**
      * This starts as the base bitmap the fragment opens with and changes only when a flip is
-     * applied.
+     * applied or another photo is picked.
      */
     private var editedBitmap: Bitmap = SharedViewModel.bitmap
 
@@ -137,10 +137,10 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
 
             override fun onIntermediateValueChange(selectedValue: Int) {
                 // The ruler value times sliderFactor is passed as the scale argument. The source
-                // is always SharedViewModel.bitmap, never the image on screen, so repeated ruler
+                // is the flipped and turned photo, never the image on screen, so repeated ruler
                 // moves do not build on each other.
                 val deg = selectedValue * sliderFactor
-                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(SharedViewModel.bitmap, deg))
+                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(rotate(rotedAngle, editedBitmap), deg))
             }
         })
     }
@@ -212,13 +212,13 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
                 binding.imageToEdit.rotateImage(-90)
                 rotedAngle -= 90
                 // The cropper turns imageToEdit one step at a time, but the preview is rebuilt
-                // from the base bitmap using the running total. rotedAngle has to change together
+                // from the flipped base bitmap using the running total. rotedAngle has to change together
                 // with every rotateImage call or the two views drift apart.
-                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,SharedViewModel.bitmap))
+                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,editedBitmap))
             } else if (title == resources.getString(R.string.str_right_90)) {
                 binding.imageToEdit.rotateImage(90)
                 rotedAngle += 90
-                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,SharedViewModel.bitmap))
+                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,editedBitmap))
             }
         }
     }
@@ -253,30 +253,32 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
     }
 
     private fun flipVertically() {
-        // Each flip is made from SharedViewModel.bitmap. A second tap on the same option puts the
-        // base bitmap back in both views.
+        // Each flip is made from editedBitmap, which holds the other flip, and both views show it
+        // turned by rotedAngle. A second tap on the same option flips it back.
         if (isFlipVertically) {
-            binding.imageToEdit.setImageBitmap(SharedViewModel.bitmap)
-            binding.imageViewRotate.setImageBitmap(SharedViewModel.bitmap)
+            editedBitmap = bitmapFlip(editedBitmap, true)
+            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
+            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
             isFlipVertically = false
         } else {
-            // true asks bitmapFlip for a vertical flip. The horizontal flip at 251 passes false.
-            editedBitmap = bitmapFlip(SharedViewModel.bitmap, true)
-            binding.imageToEdit.setImageBitmap(editedBitmap)
-            binding.imageViewRotate.setImageBitmap(editedBitmap)
+            // true asks bitmapFlip for a vertical flip. The horizontal flip below passes false.
+            editedBitmap = bitmapFlip(editedBitmap, true)
+            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
+            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
             isFlipVertically = true
         }
     }
 
     private fun flipHorizontally() {
         if (isFlipHorizontally) {
-            binding.imageToEdit.setImageBitmap(SharedViewModel.bitmap)
-            binding.imageViewRotate.setImageBitmap(SharedViewModel.bitmap)
+            editedBitmap = bitmapFlip(editedBitmap, false)
+            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
+            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
             isFlipHorizontally = false
         } else {
-            editedBitmap = bitmapFlip(SharedViewModel.bitmap, false)
-            binding.imageToEdit.setImageBitmap(editedBitmap)
-            binding.imageViewRotate.setImageBitmap(editedBitmap)
+            editedBitmap = bitmapFlip(editedBitmap, false)
+            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
+            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
             isFlipHorizontally = true
         }
     }
@@ -323,6 +325,11 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         // ruler, rotate and flip changes.
         SharedViewModel.bitmap = uriToBitmap(event.uri)
         binding.imageToEdit.setImageBitmap(SharedViewModel.bitmap)
+        binding.imageViewRotate.setImageBitmap(SharedViewModel.bitmap)
+        editedBitmap = SharedViewModel.bitmap
+        rotedAngle = 0f
+        isFlipHorizontally = false
+        isFlipVertically = false
     }
 
     @Subscribe

@@ -7,10 +7,12 @@ import com.telbevo.finaltouch.domain.entity.MenuOption
 import com.telbevo.finaltouch.domain.repo.CropMenuDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+@HiltViewModel
 class CropViewModel @Inject constructor(
     cropMenuDataSource: CropMenuDataSource,
     @ApplicationContext private val context: Context,

@@ -8,12 +8,14 @@ import com.telbevo.finaltouch.presentation.base.BaseViewModel
 import com.telbevo.finaltouch.presentation.ui.editor.draw.model.SliderBlur
 import com.telbevo.finaltouch.presentation.ui.editor.draw.model.SliderOpacity
 import com.telbevo.finaltouch.presentation.ui.editor.draw.model.SliderStrokeWidth
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Menu, colour and shape lists are read once, when the view model is built. Colours come from the
  * text menu source.
  */
+@HiltViewModel
 class DrawViewModel @Inject constructor(
   private val drawMenuDataSource: DrawMenuDataSource,
   private val textMenuDataSource: TextMenuDataSource

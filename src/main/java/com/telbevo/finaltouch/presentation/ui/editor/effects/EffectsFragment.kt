@@ -19,6 +19,7 @@ import com.telbevo.finaltouch.presentation.utils.extension.name
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,6 +40,9 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
     private var editedBitmap: Bitmap? = null
     private val stackBitmap = mutableListOf<Bitmap>()
+
+    /** Effect runs are launched here and cancelled when the screen is destroyed. */
+    private val effectScope = CoroutineScope(Dispatchers.Main)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -81,12 +85,12 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
             btnUndo.setOnClickListener {
                 val undoBitmap = undo(stackBitmap)
-                undoBitmap?.let { setSourceImageBitmap(it) }
+                undoBitmap?.let { mViewModel.setEditedBitmap(it) }
             }
 
             btnRedo.setOnClickListener {
                 val redoBitmap = redo(stackBitmap)
-                redoBitmap?.let { setSourceImageBitmap(it) }
+                redoBitmap?.let { mViewModel.setEditedBitmap(it) }
             }
 
             // Tied to the view lifecycle, so results arriving after the view is destroyed are not
@@ -127,7 +131,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
                     // The dialog is shown before launching and dismissed on the main thread once
                     // the suspending effect call returns.
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         // Every effect starts from the shared source bitmap, not the last result,
                         // so effects replace each other instead of stacking.
                         mViewModel.cartoonEffect(SharedViewModel.bitmap)
@@ -137,7 +141,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_artistic) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.wave_hokusai)
                         dismissDialog()
                     }
@@ -145,7 +149,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_neural) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.neural)
                         dismissDialog()
                     }
@@ -153,7 +157,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_scream) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.scream)
                         dismissDialog()
                     }
@@ -161,7 +165,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_valley) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.valley_with_firs)
                         dismissDialog()
                     }
@@ -169,7 +173,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_sunday) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.sunday)
                         dismissDialog()
                     }
@@ -177,7 +181,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_salad) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.salad_oil)
                         dismissDialog()
                     }
@@ -185,7 +189,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_pablo) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.pablo_straw_hat)
                         dismissDialog()
                     }
@@ -193,7 +197,7 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
 
                 resources.getString(R.string.str_starry) -> {
                     showProgressDialog()
-                    CoroutineScope(Dispatchers.Main).launch {
+                    effectScope.launch {
                         mViewModel.styleTransferImageEffect(SharedViewModel.bitmap, R.drawable.starry_night)
                         dismissDialog()
                     }
@@ -234,6 +238,11 @@ class EffectsFragment : Hilt_EffectsFragment(), CustomBackPressListener {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        effectScope.cancel()
     }
 
     @Subscribe

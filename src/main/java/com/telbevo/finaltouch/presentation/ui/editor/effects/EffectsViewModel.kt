@@ -6,12 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.telbevo.finaltouch.domain.entity.MenuOption
 import com.telbevo.finaltouch.domain.repo.EffectsMenuDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class EffectsViewModel @Inject constructor(
   private val effectsMenuDataSource: EffectsMenuDataSource
 ) : BaseViewModel() {
@@ -49,6 +51,11 @@ class EffectsViewModel @Inject constructor(
       }
     }.await()
     _editedBitmap.postValue(styleTransferEffectImage)
+  }
+
+  /** An earlier result that undo or redo brought back; it is shown and is what save keeps. */
+  fun setEditedBitmap(bitmap: Bitmap) {
+    _editedBitmap.value = bitmap
   }
 
   /**

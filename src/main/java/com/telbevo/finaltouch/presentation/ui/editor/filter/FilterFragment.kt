@@ -178,7 +178,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
 
     inner class OnFilterToolsItemClickListener : OnListItemClickListener<MenuOption> {
         override fun onItemClick(obj: MenuOption, position: Int, view: View) {
-            if (shouldPushToStack) push(filteredBitmap!!, stackBitmap)
+            if (shouldPushToStack) filteredBitmap?.let { push(it, stackBitmap) }
             // After one push, later filter taps replace the image without stacking it. Pushing
             // resumes only after a slider drag ends.
             shouldPushToStack = false

@@ -28,8 +28,10 @@ import com.telbevo.finaltouch.presentation.ui.editor.filter.model.SliderSepia
 import com.telbevo.finaltouch.presentation.ui.editor.filter.model.SliderStrip
 import com.telbevo.finaltouch.presentation.ui.editor.filter.model.SliderVintage
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FilterViewModel @Inject constructor(private val filterMenuDataSource: FilterMenuDataSource) : BaseViewModel() {
 
     private val _filteredBitmap = MutableLiveData<Bitmap>()

@@ -103,7 +103,7 @@ class FramesFragment : Hilt_FramesFragment(), Compare, CustomBackPressListener {
             // Loads the asset frames/<frameName>.webp; the cast fails unless it decodes to a
             // bitmap drawable.
             val stream = requireContext().assets.open("frames/" + obj.frameName + ".webp")
-            val frameBitmap = (Drawable.createFromStream(stream, null) as BitmapDrawable).bitmap
+            val frameBitmap = stream.use { (Drawable.createFromStream(it, null) as BitmapDrawable).bitmap }
             // Frames are always applied to the untouched shared bitmap, not the last result, so
             // choosing another frame replaces the previous one instead of stacking.
             mViewModel.getFramedBitmap(SharedViewModel.bitmap, frameBitmap)

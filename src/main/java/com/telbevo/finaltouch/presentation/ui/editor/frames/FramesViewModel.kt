@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import com.telbevo.finaltouch.domain.entity.MenuOption
 import com.telbevo.finaltouch.domain.repo.FramesMenuDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FramesViewModel @Inject constructor(
     private val framesMenuDataSource: FramesMenuDataSource
 ) : BaseViewModel() {

@@ -163,9 +163,9 @@ class RemoveBgFragment : Hilt_RemoveBgFragment(), CustomBackPressListener {
         override fun onItemClick(obj: ColorObject, position: Int, view: View) {
 
 
-            // The previous item is cleared before its index is overwritten below. Index 3 is never
-            // cleared here, and re-tapping the same item is left alone.
-            if (mViewModel.selectedColorIndex != 3 && mViewModel.selectedColorIndex != position) {
+            // The previous item, the default at index 3 included, is cleared before its index is
+            // overwritten below, and re-tapping the same item is left alone.
+            if (mViewModel.selectedColorIndex != -1 && mViewModel.selectedColorIndex != position) {
                 mViewModel.colorsList.value!![mViewModel.selectedColorIndex].isSelected = false
                 binding.rvColor.adapter!!
                     .notifyItemChanged(mViewModel.selectedColorIndex)

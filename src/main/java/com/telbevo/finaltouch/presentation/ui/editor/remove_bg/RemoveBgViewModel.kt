@@ -11,9 +11,11 @@ import com.telbevo.finaltouch.domain.entity.ColorObject
 import com.telbevo.finaltouch.domain.repo.RemoveBgDataSource
 import com.telbevo.finaltouch.domain.usecases.ColorsListUseCase
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
+@HiltViewModel
 class RemoveBgViewModel @Inject constructor(
     private val removeBgDataSource: RemoveBgDataSource,
     private val colorsListUseCase: ColorsListUseCase,

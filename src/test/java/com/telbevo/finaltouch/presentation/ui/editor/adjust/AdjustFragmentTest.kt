@@ -19,6 +19,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 import kotlin.random.Random
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -98,6 +99,18 @@ class AdjustFragmentTest {
             drag(value)
             assertTrue("$title $value", moved(before, shown()))
         }
+    }
+
+    @Test
+    fun vignetteDraggedBackToZeroIsGoneAndReopensAtZero() {
+        open(scene)
+        pick("Vignette")
+        drag(100f)
+        drag(0f)
+        assertSame(SharedViewModel.bitmap, shown())
+        pick("Brighten")
+        pick("Vignette")
+        assertEquals(0, view<Slider>(R.id.slider).value.toInt())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.telbevo.finaltouch.presentation.ui.editor.crop
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -108,7 +110,7 @@ class CropFragmentTest {
     fun flipTogglesOffOnASecondTapAndVerticalMirrorsTopToBottom() {
         tap(R.id.text3, R.id.rv_flip, "Horizontal")
         tap(R.id.text3, R.id.rv_flip, "Horizontal")
-        assertSame(base, shown(view(R.id.image_view_rotate)))
+        assertTrue(base.sameAs(shown(view(R.id.image_view_rotate))))
         tap(R.id.text3, R.id.rv_flip, "Vertical")
         val flipped = view<CropImageView>(R.id.image_to_edit).croppedImage
         assertNear(base.getPixel(10, 119), flipped.getPixel(10, 0))
@@ -135,6 +137,30 @@ class CropFragmentTest {
             val sy = 60 + (-dx * sin(a) + dy * cos(a)) / 2
             assertNear(base.getPixel(sx.roundToInt(), sy.roundToInt()), out.getPixel(80 + dx, 60 + dy), 6)
         }
+    }
+
+    @Test
+    fun flipAndRulerKeepTheTurnAndAnotherPhotoStartsUnturned() {
+        tap(R.id.text2, R.id.rv_rotate, "Right 90°")
+        tap(R.id.text3, R.id.rv_flip, "Horizontal")
+        tap(R.id.text3, R.id.rv_flip, "Vertical")
+        val turned = view<CropImageView>(R.id.image_to_edit).croppedImage
+        assertEquals(120 to 160, turned.width to turned.height)
+        // Both flips, then turned right: output (x, y) shows the photo at (159 - y, x).
+        for ((x, y) in listOf(0 to 0, 119 to 0, 30 to 100)) assertNear(base.getPixel(159 - y, x), turned.getPixel(x, y))
+        view<View>(R.id.text1).performClick()
+        val ruler = view<View>(R.id.rulerValuePicker)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 60f)) {
+            ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0))
+        }
+        AppDriver.idle()
+        assertEquals(120 to 160, view<CropImageView>(R.id.image_to_edit).croppedImage.let { it.width to it.height })
+
+        view<View>(R.id.btn_gallery_pick).performClick()
+        AppDriver.idle()
+        AppDriver.answerNextResult(controller.get(), Intent().setData(Uri.fromFile(AppDriver.savePng(AppDriver.photo(100, 50) { _, _ -> Color.GREEN }, "other.png"))))
+        tap(R.id.text2, R.id.rv_rotate, "Right 90°")
+        assertEquals(50 to 100, shown(view(R.id.image_view_rotate)).let { it.width to it.height })
     }
 
     @Test

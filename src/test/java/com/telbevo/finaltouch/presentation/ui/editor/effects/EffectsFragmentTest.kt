@@ -123,6 +123,8 @@ class EffectsFragmentTest {
         assertTrue(input.sameAs(shown))
         click(R.id.btn_redo)
         assertTrue(cartoon.sameAs(shown))
+        click(R.id.btn_save)
+        assertSame(cartoon, AppDriver.editedPhoto)
     }
 
     @Test
