@@ -214,8 +214,9 @@ public class PhotoEditorImpl implements PhotoEditor {
     @Override
     public void editText(@Nullable TextStyleBuilder styleBuilder) {
         View currentSelectedView = viewState.getCurrentSelectedView();
+        if (currentSelectedView == null) return;
         TextView textInputTv = currentSelectedView.findViewById(R.id.tvPhotoEditorText);
-        if (styleBuilder != null)
+        if (styleBuilder != null && textInputTv != null)
             styleBuilder.applyStyle(textInputTv);
 
         mGraphicManager.updateView(currentSelectedView);
@@ -241,7 +242,9 @@ public class PhotoEditorImpl implements PhotoEditor {
     @Override
     public void setLetterSpacing(float spacing) {
         View currentSelectedView = viewState.getCurrentSelectedView();
+        if (currentSelectedView == null) return;
         TextView textInputTv = currentSelectedView.findViewById(R.id.tvPhotoEditorText);
+        if (textInputTv == null) return;
         textInputTv.setLetterSpacing(spacing);
         mGraphicManager.updateView(currentSelectedView);
     }
@@ -249,7 +252,9 @@ public class PhotoEditorImpl implements PhotoEditor {
     @Override
     public void setLineSpacing(float spacing) {
         View currentSelectedView = viewState.getCurrentSelectedView();
+        if (currentSelectedView == null) return;
         TextView textInputTv = currentSelectedView.findViewById(R.id.tvPhotoEditorText);
+        if (textInputTv == null) return;
         // A multiplier of 1 keeps the normal line height and adds only the given extra spacing.
         textInputTv.setLineSpacing(spacing, 1);
         mGraphicManager.updateView(currentSelectedView);
@@ -318,7 +323,9 @@ public class PhotoEditorImpl implements PhotoEditor {
     @Override
     public void setTextOpacity(@IntRange(from = 0, to = 100) int opacity) {
         View currentSelectedView = viewState.getCurrentSelectedView();
+        if (currentSelectedView == null) return;
         TextView textInputTv = currentSelectedView.findViewById(R.id.tvPhotoEditorText);
+        if (textInputTv == null) return;
         textInputTv.setAlpha(opacity * 0.01F);
         mGraphicManager.updateView(currentSelectedView);
     }

@@ -2,6 +2,7 @@ package com.telbevo.finaltouch.presentation.ui.editor.photoeditorview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -65,7 +66,9 @@ public class PhotoEditorView extends RelativeLayout {
         imgSrcParam.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         if (attrs != null) {
             final TypedArray styledAttr = getContext().obtainStyledAttributes(attrs, R.styleable.PhotoEditorView);
-            styledAttr.getDrawable(0);
+            Drawable imgSrcDrawable = styledAttr.getDrawable(0);
+            if (imgSrcDrawable != null) mImgSource.setPaletteDrawable(imgSrcDrawable);
+            styledAttr.recycle();
         }
 
         // Brush drawing align to parent with image src(Height, Width)

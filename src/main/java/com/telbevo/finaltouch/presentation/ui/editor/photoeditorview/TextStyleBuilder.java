@@ -293,7 +293,11 @@ public class TextStyleBuilder {
                     textView.setTypeface((Typeface) entry.getValue());
                     break;
                 case BACKGROUND:
-                    textView.setBackgroundColor((int) entry.getValue());
+                    if (entry.getValue() instanceof Drawable) {
+                        textView.setBackground((Drawable) entry.getValue());
+                    } else if (entry.getValue() instanceof Integer) {
+                        textView.setBackgroundColor((int) entry.getValue());
+                    }
                     break;
                 case UNDERLINE:
                     if (entry.getValue() instanceof Integer) {

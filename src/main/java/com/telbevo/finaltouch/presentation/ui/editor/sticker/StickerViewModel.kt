@@ -5,10 +5,12 @@ import android.graphics.drawable.Drawable
 import com.telbevo.finaltouch.domain.entity.MenuOption
 import com.telbevo.finaltouch.domain.repo.StickerDataSource
 import com.telbevo.finaltouch.presentation.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.InputStream
 import javax.inject.Inject
 
+@HiltViewModel
 class StickerViewModel @Inject constructor(
     private val stickerDataSource: StickerDataSource,
     @ApplicationContext private val context: Context
@@ -33,7 +35,7 @@ class StickerViewModel @Inject constructor(
             // Each name is a path under the app's assets folder; open throws IOException if it is
             // missing.
             val inputStream: InputStream = context.assets.open(name)
-            val drawable = Drawable.createFromStream(inputStream, null)
+            val drawable = inputStream.use { Drawable.createFromStream(it, null) }
             (stickersList as MutableList<MenuOption>).add(
                 MenuOption(
                     imageDrawable = drawable

@@ -202,8 +202,8 @@ class AddTextFragment :
     }
 
     private fun applyColorProperties(color: Int) {
-        // Only the colour and fill titles change the builder. Any other title leaves it as is, but
-        // the current style is still reapplied below.
+        // Only the colour and fill titles change the builder. Any other title, such as stroke,
+        // leaves it as is, but the current style is still reapplied below.
         if (selectedMenuOption.title == resources.getString(R.string.str_color)) {
             styleBuilder.withTextColor(color)
         } else if (selectedMenuOption.title == resources.getString(R.string.str_fill)) {
@@ -357,7 +357,9 @@ class AddTextFragment :
             binding.colorOptions.text1.isSelected = false
             binding.colorOptions.text2.isSelected = true
             binding.colorOptions.text3.isSelected = false
-
+            // The stroke title matches neither colour branch, so later colours change no text
+            // colour or fill.
+            selectedMenuOption.title = resources.getString(R.string.str_stroke)
         }
 
         binding.colorOptions.text3.setOnClickListener {

@@ -119,6 +119,9 @@ class AddTextFragmentTest {
         clickIn(R.id.bottom_text_options, R.id.text2)
         swatch(3)
         assertEquals(Color.WHITE, textView.currentTextColor)
+        clickIn(R.id.color_options, R.id.text2)
+        swatch(5)
+        assertEquals(Color.WHITE, textView.currentTextColor)
         clickIn(R.id.color_options, R.id.text3)
         swatch(0)
         val picker = v<ViewGroup>(R.id.photoEditorView).getChildAt(2) as ColorPickerView
