@@ -38,8 +38,6 @@ import kotlin.math.abs
 class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
 
     private lateinit var binding: FragmentCropBinding
-    private var isFlipHorizontally: Boolean = false
-    private var isFlipVertically: Boolean = false
     private var rotedAngle = 0f
     private var sliderFactor: Float= 0f
 
@@ -253,34 +251,24 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
     }
 
     private fun flipVertically() {
-        // Each flip is made from editedBitmap, which holds the other flip, and both views show it
-        // turned by rotedAngle. A second tap on the same option flips it back.
-        if (isFlipVertically) {
-            editedBitmap = bitmapFlip(editedBitmap, true)
-            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            isFlipVertically = false
-        } else {
-            // true asks bitmapFlip for a vertical flip. The horizontal flip below passes false.
-            editedBitmap = bitmapFlip(editedBitmap, true)
-            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            isFlipVertically = true
-        }
+        // true asks bitmapFlip for a vertical flip. The horizontal flip below passes false.
+        editedBitmap = bitmapFlip(editedBitmap, true)
+        showFlipped()
     }
 
     private fun flipHorizontally() {
-        if (isFlipHorizontally) {
-            editedBitmap = bitmapFlip(editedBitmap, false)
-            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            isFlipHorizontally = false
-        } else {
-            editedBitmap = bitmapFlip(editedBitmap, false)
-            binding.imageToEdit.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            binding.imageViewRotate.setImageBitmap(rotate(rotedAngle, editedBitmap))
-            isFlipHorizontally = true
-        }
+        editedBitmap = bitmapFlip(editedBitmap, false)
+        showFlipped()
+    }
+
+    /**
+     * Each flip is made from editedBitmap, which holds the other flip, so a second tap on the same
+     * option flips it back. Both views show it turned by rotedAngle.
+     */
+    private fun showFlipped() {
+        val turned = rotate(rotedAngle, editedBitmap)
+        binding.imageToEdit.setImageBitmap(turned)
+        binding.imageViewRotate.setImageBitmap(turned)
     }
 
     /**
@@ -328,8 +316,6 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         binding.imageViewRotate.setImageBitmap(SharedViewModel.bitmap)
         editedBitmap = SharedViewModel.bitmap
         rotedAngle = 0f
-        isFlipHorizontally = false
-        isFlipVertically = false
     }
 
     @Subscribe
