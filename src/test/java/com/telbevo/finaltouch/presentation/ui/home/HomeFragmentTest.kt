@@ -52,10 +52,14 @@ class HomeFragmentTest {
         AppDriver.close(controller)
     }
 
-    @Test
-    fun cameraAsksForStorageFirstThenOpensTheEditorWithTheShot() {
+    /**
+     * Camera button, storage granted, shot taken and returned; with [recreate] the screen is
+     * recreated while the permission dialog is up and again while the camera is open.
+     */
+    private fun takeAShot(recreate: Boolean) {
         val controller = AppDriver.startMain()
-        val activity = controller.get()
+        var activity = controller.get()
+        fun recreateIfAsked() { if (recreate) activity = controller.recreate().get().also { AppDriver.idle() } }
         activity.findViewById<View>(R.id.btnCamera).performClick()
         AppDriver.idle()
 
@@ -63,15 +67,17 @@ class HomeFragmentTest {
         shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
         assertTrue(request.requestedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        recreateIfAsked()
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         AppDriver.idle()
 
-        val capture = shadowOf(activity).peekNextStartedActivityForResult().intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         activity.contentResolver.openOutputStream(output)!!.use { picked.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        AppDriver.answerNextResult(activity, null)
+        recreateIfAsked()
+        activity.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
 
         AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
         assertTrue(SharedViewModel.isPickFromCamera)
@@ -80,27 +86,8 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun cameraShotStillOpensTheEditorWhenTheScreenIsRecreatedWhileAskingAndShooting() {
-        val controller = AppDriver.startMain()
-        var activity = controller.get()
-        activity.findViewById<View>(R.id.btnCamera).performClick()
-        AppDriver.idle()
-        val request = shadowOf(activity).lastRequestedPermission
-        shadowOf(activity).nextStartedActivityForResult // the system's permission dialog
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity = controller.recreate().get().also { AppDriver.idle() }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        AppDriver.idle()
+    fun cameraAsksForStorageFirstThenOpensTheEditorWithTheShot() = takeAShot(recreate = false)
 
-        val capture = shadowOf(activity).nextStartedActivityForResult
-        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        activity.contentResolver.openOutputStream(output)!!.use { picked.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        activity = controller.recreate().get().also { AppDriver.idle() }
-        activity.activityResultRegistry.dispatchResult(capture.requestCode, Activity.RESULT_OK, null)
-
-        AppDriver.waitFor { AppDriver.currentFragment(activity) is EditPhotoFragment }
-        assertShows(picked)
-        AppDriver.close(controller)
-    }
+    @Test
+    fun cameraShotStillOpensTheEditorWhenTheScreenIsRecreatedWhileAskingAndShooting() = takeAShot(recreate = true)
 }
