@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: home picks a photo from the gallery or the camera and opens the editor with it. */
+/** Home picks a photo from the gallery or the camera and opens the editor with it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
 

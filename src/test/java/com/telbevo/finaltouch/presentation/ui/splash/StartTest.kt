@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 1 and 2: the splash routes by the visited flag, which onboarding's button records. */
+/** The splash routes by the visited flag, which onboarding's button records. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
