@@ -35,7 +35,7 @@ class ColorPickerDialogFragment : BaseDialogFragment() {
         binding.colorPickerView.flagView = flag
         // Runs on every pick, keeping the preview swatch and the color that Yes will post in step.
         // The boolean argument is ignored.
-        binding.colorPickerView.setColorListener(ColorEnvelopeListener { envelope, b ->
+        binding.colorPickerView.setColorListener(ColorEnvelopeListener { envelope, fromUser ->
             binding.colorView.setBackgroundColor(envelope.color)
             colorInt = envelope.color
         })
