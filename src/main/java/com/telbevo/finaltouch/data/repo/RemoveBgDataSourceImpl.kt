@@ -62,10 +62,10 @@ class RemoveBgDataSourceImpl : RemoveBgDataSource {
         val list = mutableListOf<Pair<Int, Int>>()
 
         for (i in 0 until maskHeight * maskWidth) {
-            val backgroundConfidence = byteBuffer.getFloat()
-            val foregroundConfidence = 1.0f - backgroundConfidence
+            val foregroundConfidence = byteBuffer.getFloat()
+            val backgroundConfidence = 1.0f - foregroundConfidence
 
-            if (foregroundConfidence > 0.9) {
+            if (backgroundConfidence > 0.9) {
                 list.add(
                     Pair(
                         first = kotlin.math.floor((i % maskWidth).toDouble()).toInt(),
