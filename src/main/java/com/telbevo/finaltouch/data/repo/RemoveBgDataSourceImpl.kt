@@ -68,8 +68,8 @@ class RemoveBgDataSourceImpl : RemoveBgDataSource {
             if (backgroundConfidence > 0.9) {
                 list.add(
                     Pair(
-                        first = kotlin.math.floor((i % maskWidth).toDouble()).toInt(),
-                        second = kotlin.math.floor((i / maskWidth).toDouble()).toInt()
+                        first = i % maskWidth,
+                        second = i / maskWidth
                     )
                 )
             }
