@@ -89,14 +89,14 @@ class ActivityContracts(private val activity: BaseActivity) : DefaultLifecycleOb
     private val requestCameraPermissionLauncher =
         activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions())
         { permissions ->
-            val permissionGranted = permissions.filter { !it.value }.keys.toList()
-            if (permissionGranted.isEmpty()) {
+            val deniedPermissions = permissions.filter { !it.value }.keys.toList()
+            if (deniedPermissions.isEmpty()) {
                 EventBus.getDefault().post(actionPermissionGranted)
             } else {
                 var isPermissionDeniedCompletely = false
                 // Each pass overwrites the flag, so only the last denied permission decides
                 // whether the toast shows.
-                for (element in permissionGranted) {
+                for (element in deniedPermissions) {
                     isPermissionDeniedCompletely =
                         !ActivityCompat.shouldShowRequestPermissionRationale(activity, element)
                 }
