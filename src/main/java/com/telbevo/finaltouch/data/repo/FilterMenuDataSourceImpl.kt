@@ -66,17 +66,16 @@ class FilterMenuDataSourceImpl(val context: Context) : FilterMenuDataSource {
     override fun get3DLutFilterFromImage(originalBitmap: Bitmap, value: Int, lutBitmap: Bitmap): Bitmap {
         // A separate RenderScript context, destroyed at the end of this call
         val mRs = RenderScript.create(context)
-        val lutMap = lutBitmap
-        val w = lutMap.width
+        val w = lutBitmap.width
 
-        val dim = lutMap.height
+        val dim = lutBitmap.height
         // Integer division: a width that isn't a whole multiple of the height is truncated.
         val lutSize = w / dim
-        val lutArray = IntArray(w * lutMap.height)
+        val lutArray = IntArray(w * lutBitmap.height)
         // Sized like the whole strip, but the loops fill only the first lutSize³ entries.
         val processedLut = IntArray(lutArray.size)
         var processedLutIndex = 0
-        lutMap.getPixels(lutArray, 0, w, 0, 0, w, dim)
+        lutBitmap.getPixels(lutArray, 0, w, 0, 0, w, dim)
         var blueIdx = 0
         while (blueIdx < lutSize) {
             var greenIdx = 0
