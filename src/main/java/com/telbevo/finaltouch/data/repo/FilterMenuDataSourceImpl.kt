@@ -113,12 +113,12 @@ class FilterMenuDataSourceImpl(val context: Context) : FilterMenuDataSource {
         allocOut_filter.copyFrom(allocOut)
         // Percent to 0..255 with integer math. Example: 50 gives 12750 / 100 = 127, and 100 gives
         // 255.
-        val intensityManager = (value * 255 / 100).toShort()
-        setAlpha.set_alpha_value(intensityManager)
+        val intensityAlpha = (value * 255 / 100).toShort()
+        setAlpha.set_alpha_value(intensityAlpha)
         // Both the filtered copy and the original copy go through the kernel with the same alpha
         // value before DstAtop combines them into allocOut_filter.
         setAlpha.forEach_filter(allocOut_filter, allocOut_filter)
-        setAlpha.set_alpha_value(intensityManager)
+        setAlpha.set_alpha_value(intensityAlpha)
         setAlpha.forEach_filter(val_f_original, val_f_original)
         blend.forEachDstAtop(val_f_original, allocOut_filter)
         // Final pass with 255 runs on the blended result before it is copied out.
