@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import com.telbevo.finaltouch.data.utils.PREFERENCES_NAME
+import com.telbevo.finaltouch.data.utils.VISITED_KEY
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,9 +15,9 @@ import kotlinx.coroutines.flow.map
 class PrefRepository @Inject constructor(
     private val context: Context
 ) {
-    private val Context.dataStore by preferencesDataStore(name = "photo_db")
+    private val Context.dataStore by preferencesDataStore(name = PREFERENCES_NAME)
 
-    private val visitedKey = booleanPreferencesKey("visited")
+    private val visitedKey = booleanPreferencesKey(VISITED_KEY)
 
     /**
      * Suspends until the edit is written to disk.
