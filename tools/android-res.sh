@@ -2,7 +2,7 @@
 # Builds the Android side that Gradle would build: unpacks the AARs that Maven copied to target/aars
 # (their classes go into target/classes, their res/ and assets/ are merged), compiles and links all
 # resources with Debian's aapt2 against framework-res.apk, writes R.java for the app and every library
-# package, the resource APK and Robolectric's test_config.properties, and builds the app's JNI library.
+# package, the resource APK and Robolectric's test_config.properties.
 # Usage: android-res.sh <basedir> <app package> [package to leave without a generated R ...]
 set -euo pipefail
 base=$1; app_pkg=$2; shift 2
