@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4: the editor screen around the tools' saved results. */
+/** The editor screen around the tools' saved results. */
 @RunWith(RobolectricTestRunner::class)
 class EditPhotoFragmentTest {
 
