@@ -1,1 +1,0 @@
-package com.telbevo.finaltouch.presentation.ui.editor.adjust
