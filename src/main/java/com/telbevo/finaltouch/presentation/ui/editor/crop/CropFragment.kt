@@ -107,7 +107,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
             EventBus.getDefault().post(EventGalleryPickImage())
         }
 
-        // This factor must be set before the ruler listener at 120 can fire, because 126 reads it.
+        // This factor must be set before the ruler listener below can fire: onIntermediateValueChange reads it.
         sliderFactor = getSliderFactor(3f,binding.rulerValuePicker.maxValue.toFloat())
 
         binding.btnClose.setOnClickListener {
