@@ -214,11 +214,9 @@ class EditPhotoFragment : Hilt_EditPhotoFragment(), Compare, CustomBackPressList
         // The EXIF read must follow the decode, because rotateBitmapToOriginal reads the bitmap
         // field rather than taking it as a parameter. originalBitmap is set again after rotation
         // so the compare baseline is the upright image, not the sideways decode.
-        val local = Uri.parse(imgUri.toString())
-
         // The decoded pixels carry no EXIF orientation, so the rotation step below is what makes
         // camera shots upright.
-        bitmap = getCompressedBitmap(uriToBitmap(local), 800, 1064)
+        bitmap = getCompressedBitmap(uriToBitmap(imgUri), 800, 1064)
         originalBitmap = bitmap
 
         bitmap = rotateBitmapToOriginal()

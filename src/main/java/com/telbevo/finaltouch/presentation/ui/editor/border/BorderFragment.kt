@@ -236,8 +236,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
                 else -> {
                     binding.layoutEditingImage.imageToEdit.isEnabled = false
                     isDiscard = true
-                    val borderColor = obj.color
-                    mViewModel.borderColor = borderColor
+                    mViewModel.borderColor = obj.color
                     getBorderedBitmap(mViewModel.borderColor)
                 }
             }
@@ -296,8 +295,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
     @Subscribe
     fun onEvent(event: EventColorPick) {
         isDiscard = true
-        val borderColor = event.colorInt
-        mViewModel.borderColor = borderColor
+        mViewModel.borderColor = event.colorInt
         getBorderedBitmap(mViewModel.borderColor)
     }
 
@@ -305,8 +303,7 @@ class BorderFragment : Hilt_BorderFragment(), CustomBackPressListener {
     fun onEvent(event: EventColorPicker) {
         // Like EventColorPick, this counts as an edit, so leaving afterwards asks first.
         isDiscard = true
-        val borderColor = event.envelope.color
-        mViewModel.borderColor = borderColor
+        mViewModel.borderColor = event.envelope.color
         getBorderedBitmap(mViewModel.borderColor)
     }
 

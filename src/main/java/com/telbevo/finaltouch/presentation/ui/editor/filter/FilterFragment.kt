@@ -78,9 +78,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             slider = layoutSlider.slider
-            val compareView = layoutCompare.tvCompare
-
-            setCompareListener(compareView)
+            setCompareListener(layoutCompare.tvCompare)
 
             // The input is read from the shared bitmap once per view creation. It is the base for
             // every filter and the original for compare.
@@ -171,8 +169,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
             binding.navigateUp()
         } else {
             // The host must be an AppCompatActivity; the cast throws otherwise.
-            val activity = this.activity as AppCompatActivity
-            ConfirmationDialogFragment.show(activity)
+            ConfirmationDialogFragment.show(activity as AppCompatActivity)
         }
     }
 
@@ -187,8 +184,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
     }
 
     private fun handleFilter(filter: MenuOption) {
-        val filterTitle = filter.title
-        when (filterTitle) {
+        when (filter.title) {
             resources.getString(R.string.str_original) -> {
                 setSelectedSlider(null)
                 setupSliders()
@@ -332,9 +328,7 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
     }
 
     private fun setupSliders() {
-        with(mViewModel) {
-            setupSlider()
-        }
+        mViewModel.setupSlider()
     }
 
     private fun handleSliderChange(value: Float) {
