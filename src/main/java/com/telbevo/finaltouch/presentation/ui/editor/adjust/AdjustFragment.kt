@@ -73,7 +73,7 @@ class AdjustFragment : Hilt_AdjustFragment(), Compare, CustomBackPressListener {
     private var autoAdjustedBitmap: Bitmap? = null
     private var hasAutoAdjustedApplied = false
 
-    var clickOptionMenuId = ""
+    var selectedToolTitle = ""
 
     /**
      * Undo/redo history of shown bitmaps. It is cleared and reseeded with the shared bitmap when
@@ -353,7 +353,7 @@ class AdjustFragment : Hilt_AdjustFragment(), Compare, CustomBackPressListener {
     }
 
     private fun onSliderValueChange(value: Float) {
-        with(clickOptionMenuId) {
+        with(selectedToolTitle) {
             when {
                 equals(resources.getString(R.string.str_brighten)) -> sliderBrightness.value =
                     value
@@ -514,7 +514,7 @@ class AdjustFragment : Hilt_AdjustFragment(), Compare, CustomBackPressListener {
     }
 
     private fun applyScaleFactor() {
-        with(clickOptionMenuId) {
+        with(selectedToolTitle) {
             when {
                 equals(resources.getString(R.string.str_brighten)) -> sliderFactor =
                     getSliderFactor(50.0f, sliderBrightness.valueTo)
@@ -572,9 +572,9 @@ class AdjustFragment : Hilt_AdjustFragment(), Compare, CustomBackPressListener {
      */
     inner class OnAdjustToolsItemClickListener : OnListItemClickListener<MenuOption> {
         override fun onItemClick(obj: MenuOption, position: Int, view: View) {
-            clickOptionMenuId = obj.title
+            selectedToolTitle = obj.title
             handleBasicFilters(obj)
-            clickedMenuItems.add(clickOptionMenuId)
+            clickedMenuItems.add(selectedToolTitle)
             // Every replay starts from the shared bitmap, so the chosen filters are applied once
             // each on the original and do not build up on earlier results.
             editedBitmap = SharedViewModel.bitmap

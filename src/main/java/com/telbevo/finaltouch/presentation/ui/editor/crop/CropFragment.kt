@@ -137,8 +137,8 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
                 // The ruler value times sliderFactor is passed as the scale argument. The source
                 // is the flipped and turned photo, never the image on screen, so repeated ruler
                 // moves do not build on each other.
-                val deg = selectedValue * sliderFactor
-                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(rotate(rotedAngle, editedBitmap), deg))
+                val scale = selectedValue * sliderFactor
+                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(rotate(rotedAngle, editedBitmap), scale))
             }
         })
     }

@@ -47,7 +47,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
     private lateinit var mPhotoEditor: PhotoEditor
     private lateinit var slider: Slider
     var isFirstTime: Boolean = true
-    var clickMenu: String = ""
+    var selectedToolTitle: String = ""
     private var numAddedViews = 0
 
     private lateinit var sliderStrokeWidth: SliderStrokeWidth
@@ -205,17 +205,17 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
      * picked colour is applied.
      */
     @Subscribe
-    fun onEvent(eventColorPick: EventColorPicker) {
+    fun onEvent(event: EventColorPicker) {
         mPhotoEditor.setBrushDrawingMode(true)
-        mPhotoEditor.setBrushColor(eventColorPick.envelope.color)
+        mPhotoEditor.setBrushColor(event.envelope.color)
     }
 
     /**
-     * Dispatches on clickMenu, the title of the last tapped draw-menu item. While it is still
+     * Dispatches on selectedToolTitle, the title of the last tapped draw-menu item. While it is still
      * empty or names an item without a slider, slider moves change nothing.
      */
     private fun onSliderValueChanged(value: Float) {
-        when (clickMenu) {
+        when (selectedToolTitle) {
             resources.getString(R.string.str_stroke) -> {
                 sliderStrokeWidth.value = value
                 mPhotoEditor.setBrushSize(value)
@@ -336,7 +336,7 @@ class DrawFragment : Hilt_DrawFragment(), CustomBackPressListener, OnPhotoEditor
             }
             mViewModel.selectedItemIndex(index = position)
 
-            clickMenu = obj.title
+            selectedToolTitle = obj.title
 
             // All option panels are hidden first. Only stroke, opacity and blur show the slider
             // again, with that option's saved range and value.

@@ -464,8 +464,8 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
     }
 
     private fun applyHeat() {
-        val heatPixel = mViewModel.getHeatImage(copyInputBitmap())
-        setFilteredImage(heatPixel)
+        val heatBitmap = mViewModel.getHeatImage(copyInputBitmap())
+        setFilteredImage(heatBitmap)
     }
 
     private fun applyNegative() {
@@ -474,9 +474,9 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         // sliderFactor.
         val negativePorcentage = if (alpha < 20F) 20F else alpha
         val porcentageResult = negativePorcentage * sliderFactor
-        val negativePixel =
+        val negativeBitmap =
             mViewModel.getNegativeImage(porcentageResult, copyInputBitmap())
-        setFilteredImage(negativePixel)
+        setFilteredImage(negativeBitmap)
     }
 
     private fun applyInstant() {
