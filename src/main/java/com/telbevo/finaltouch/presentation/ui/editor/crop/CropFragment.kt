@@ -38,7 +38,7 @@ import kotlin.math.abs
 class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
 
     private lateinit var binding: FragmentCropBinding
-    private var rotedAngle = 0f
+    private var rotatedAngle = 0f
     private var sliderFactor: Float= 0f
 
     private val mViewModel: CropViewModel by viewModels()
@@ -138,7 +138,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
                 // is the flipped and turned photo, never the image on screen, so repeated ruler
                 // moves do not build on each other.
                 val scale = selectedValue * sliderFactor
-                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(rotate(rotedAngle, editedBitmap), scale))
+                binding.imageToEdit.setImageBitmap(rotateAndScaleBitmap(rotate(rotatedAngle, editedBitmap), scale))
             }
         })
     }
@@ -208,15 +208,15 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
             val title = obj.title
             if (title == resources.getString(R.string.str_left_90)) {
                 binding.imageToEdit.rotateImage(-90)
-                rotedAngle -= 90
+                rotatedAngle -= 90
                 // The cropper turns imageToEdit one step at a time, but the preview is rebuilt
-                // from the flipped base bitmap using the running total. rotedAngle has to change together
+                // from the flipped base bitmap using the running total. rotatedAngle has to change together
                 // with every rotateImage call or the two views drift apart.
-                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,editedBitmap))
+                binding.imageViewRotate.setImageBitmap(rotate(rotatedAngle,editedBitmap))
             } else if (title == resources.getString(R.string.str_right_90)) {
                 binding.imageToEdit.rotateImage(90)
-                rotedAngle += 90
-                binding.imageViewRotate.setImageBitmap(rotate(rotedAngle,editedBitmap))
+                rotatedAngle += 90
+                binding.imageViewRotate.setImageBitmap(rotate(rotatedAngle,editedBitmap))
             }
         }
     }
@@ -263,10 +263,10 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
 
     /**
      * Each flip is made from editedBitmap, which holds the other flip, so a second tap on the same
-     * option flips it back. Both views show it turned by rotedAngle.
+     * option flips it back. Both views show it turned by rotatedAngle.
      */
     private fun showFlipped() {
-        val turned = rotate(rotedAngle, editedBitmap)
+        val turned = rotate(rotatedAngle, editedBitmap)
         binding.imageToEdit.setImageBitmap(turned)
         binding.imageViewRotate.setImageBitmap(turned)
     }
@@ -315,7 +315,7 @@ class CropFragment : Hilt_CropFragment(), CustomBackPressListener {
         binding.imageToEdit.setImageBitmap(SharedViewModel.bitmap)
         binding.imageViewRotate.setImageBitmap(SharedViewModel.bitmap)
         editedBitmap = SharedViewModel.bitmap
-        rotedAngle = 0f
+        rotatedAngle = 0f
     }
 
     @Subscribe

@@ -472,10 +472,10 @@ class FilterFragment : BaseFragment(), Compare, CustomBackPressListener {
         val alpha = mViewModel.sliderNegative.value
         // Values below 20 are raised to 20 before scaling, so a slider at 5 gives 20 ×
         // sliderFactor.
-        val negativePorcentage = if (alpha < 20F) 20F else alpha
-        val porcentageResult = negativePorcentage * sliderFactor
+        val negativePercentage = if (alpha < 20F) 20F else alpha
+        val percentageResult = negativePercentage * sliderFactor
         val negativeBitmap =
-            mViewModel.getNegativeImage(porcentageResult, copyInputBitmap())
+            mViewModel.getNegativeImage(percentageResult, copyInputBitmap())
         setFilteredImage(negativeBitmap)
     }
 
