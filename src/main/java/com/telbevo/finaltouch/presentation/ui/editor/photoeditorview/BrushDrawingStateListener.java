@@ -18,16 +18,16 @@ class BrushDrawingStateListener implements BrushViewChangeListener {
     }
 
     @Override
-    public void onViewAdd(BrushDrawingView drawingViews) {
-        viewState.addAddedView(drawingViews);
+    public void onViewAdd(BrushDrawingView drawingView) {
+        viewState.addAddedView(drawingView);
         if (mOnPhotoEditorListener != null) {
             mOnPhotoEditorListener.onAddViewListener(ViewType.BRUSH_DRAWING, viewState.getAddedViewsCount());
         }
     }
 
     @Override
-    public void onShapeAdd(BrushDrawingView drawingViews) {
-        if (mOnPhotoEditorListener != null) mOnPhotoEditorListener.onShapeAddListener(drawingViews);
+    public void onShapeAdd(BrushDrawingView drawingView) {
+        if (mOnPhotoEditorListener != null) mOnPhotoEditorListener.onShapeAddListener(drawingView);
     }
 
     @Override
@@ -36,11 +36,11 @@ class BrushDrawingStateListener implements BrushViewChangeListener {
     }
 
     @Override
-    public void onViewRemoved(BrushDrawingView drawingViews) {
+    public void onViewRemoved(BrushDrawingView drawingView) {
         int count = viewState.getAddedViewsCount();
-        if (count > 0 && viewState.getAddedView(count - 1) == drawingViews) {
-            viewState.removeAddedView(drawingViews);
-            viewState.pushRedoView(drawingViews);
+        if (count > 0 && viewState.getAddedView(count - 1) == drawingView) {
+            viewState.removeAddedView(drawingView);
+            viewState.pushRedoView(drawingView);
         }
         if (mOnPhotoEditorListener != null) {
             mOnPhotoEditorListener.onRemoveViewListener(ViewType.BRUSH_DRAWING, viewState.getAddedViewsCount());

@@ -146,8 +146,8 @@ public class BrushDrawingView extends View {
   /**
    * The argument is stored as the shadow blur radius.
    */
-  void setBlur(float opacity) {
-    this.mBlur = opacity;
+  void setBlur(float blur) {
+    this.mBlur = blur;
 
     setBrushDrawingMode(true);
   }

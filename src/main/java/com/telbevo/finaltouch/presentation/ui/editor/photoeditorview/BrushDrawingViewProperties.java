@@ -186,7 +186,7 @@ public class BrushDrawingViewProperties {
     /**
      * This changes the held Paint, so the next setProperties() restores this colour.
      */
-    public void setColor(int color_copy) {
-        this.mDrawPaint.setColor(color_copy);
+    public void setColor(int color) {
+        this.mDrawPaint.setColor(color);
     }
 }

@@ -35,7 +35,7 @@ public class PhotoEditorImpl implements PhotoEditor {
     private final BrushDrawingStateListener mBrushDrawingStateListener;
     private OnPhotoEditorListener mOnPhotoEditorListener;
     private SourceImage image;
-    private CallOut sticker;
+    private CallOut callOut;
 
 
     /**
@@ -101,14 +101,14 @@ public class PhotoEditorImpl implements PhotoEditor {
 
         // Kept in a field so exteriorCallOutEdt can reach the most recently added callout. It
         // focuses its text field before it is attached.
-        sticker = new CallOut(
+        callOut = new CallOut(
                 parentView,
                 multiTouchListener,
                 viewState,
                 mGraphicManager);
-        sticker.buildView(arrowResId);
-        sticker.focusOnTextField();
-        addToEditor(sticker, ViewGroup.LayoutParams.WRAP_CONTENT);
+        callOut.buildView(arrowResId);
+        callOut.focusOnTextField();
+        addToEditor(callOut, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class PhotoEditorImpl implements PhotoEditor {
 
     @Override
     public void exteriorCallOutEdt() {
-        sticker.exteriorEditText();
+        callOut.exteriorEditText();
     }
 
     @Override
@@ -269,10 +269,10 @@ public class PhotoEditorImpl implements PhotoEditor {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    private void addToEditor(@NonNull Graphic graphic, int gravity) {
+    private void addToEditor(@NonNull Graphic graphic, int size) {
         clearHelperBox();
 
-        mGraphicManager.addView(graphic, gravity);
+        mGraphicManager.addView(graphic, size);
         viewState.setCurrentSelectedView(graphic.getRootView());
         viewState.setCurrentSelectedGraphic(graphic);
     }
