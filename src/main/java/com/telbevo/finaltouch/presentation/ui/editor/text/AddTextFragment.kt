@@ -164,7 +164,7 @@ class AddTextFragment :
         binding.bottomTextOptions.text1.isSelected = true
         binding.colorOptions.text1.isSelected = true
         handleBottomLayoutClick()
-        colorOptionsCLick()
+        colorOptionsClick()
         editOptionsClick()
 
     }
@@ -345,7 +345,7 @@ class AddTextFragment :
         }
     }
 
-    private fun colorOptionsCLick() {
+    private fun colorOptionsClick() {
         binding.colorOptions.text1.setOnClickListener {
             binding.colorOptions.text1.isSelected = true
             binding.colorOptions.text2.isSelected = false
