@@ -66,7 +66,7 @@ public class PhotoEditorView extends RelativeLayout {
         imgSrcParam.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         if (attrs != null) {
             final TypedArray styledAttr = getContext().obtainStyledAttributes(attrs, R.styleable.PhotoEditorView);
-            Drawable imgSrcDrawable = styledAttr.getDrawable(0);
+            Drawable imgSrcDrawable = styledAttr.getDrawable(R.styleable.PhotoEditorView_photo_src);
             if (imgSrcDrawable != null) mImgSource.setPaletteDrawable(imgSrcDrawable);
             styledAttr.recycle();
         }

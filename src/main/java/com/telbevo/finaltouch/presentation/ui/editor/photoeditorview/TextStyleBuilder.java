@@ -1,5 +1,6 @@
 package com.telbevo.finaltouch.presentation.ui.editor.photoeditorview;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -124,20 +125,20 @@ public class TextStyleBuilder {
 
     /**
      * Remove-then-put moves the key to the end, so the most recent style request runs after older
-     * ones. The 1 is Typeface.BOLD, passed as the setTypeface style.
+     * ones. The value is passed as the setTypeface style.
      */
     public void withBold() {
         values.remove(TextStyle.BOLD);
-        values.put(TextStyle.BOLD, 1);
+        values.put(TextStyle.BOLD, Typeface.BOLD);
     }
 
     /**
-     * The 0 is Typeface.NORMAL. NO_BOLD and BOLD are separate keys, so both may be present, and
+     * NO_BOLD and BOLD are separate keys, so both may be present, and
      * whichever comes later in order wins.
      */
     public void withOutBold() {
         values.remove(TextStyle.NO_BOLD);
-        values.put(TextStyle.NO_BOLD, 0);
+        values.put(TextStyle.NO_BOLD, Typeface.NORMAL);
     }
 
     /**
@@ -145,15 +146,12 @@ public class TextStyleBuilder {
      */
     public void withOutBoldWithItalic() {
         values.remove(TextStyle.NO_BOLD_ITALIC);
-        values.put(TextStyle.NO_BOLD_ITALIC, 0);
+        values.put(TextStyle.NO_BOLD_ITALIC, Typeface.NORMAL);
     }
 
-    /**
-     * The 2 is Typeface.ITALIC.
-     */
     public void withItalic() {
         values.remove(TextStyle.ITALIC);
-        values.put(TextStyle.ITALIC, 2);
+        values.put(TextStyle.ITALIC, Typeface.ITALIC);
     }
 
     /**
@@ -161,37 +159,34 @@ public class TextStyleBuilder {
      */
     public void withOutItalicWithBold() {
         values.remove(TextStyle.NO_ITALIC_BOLD);
-        values.put(TextStyle.NO_ITALIC_BOLD, 0);
+        values.put(TextStyle.NO_ITALIC_BOLD, Typeface.NORMAL);
     }
 
     public void withOutItalic() {
         values.remove(TextStyle.NO_ITALIC);
-        values.put(TextStyle.NO_ITALIC, 0);
+        values.put(TextStyle.NO_ITALIC, Typeface.NORMAL);
     }
 
-    /**
-     * The 3 is Typeface.BOLD_ITALIC, which is bold and italic combined (1 | 2).
-     */
     public void withBoldItalic() {
         values.remove(TextStyle.BOLD_ITALIC);
-        values.put(TextStyle.BOLD_ITALIC, 3);
+        values.put(TextStyle.BOLD_ITALIC, Typeface.BOLD_ITALIC);
     }
 
     /**
-     * The 8 is Paint.UNDERLINE_TEXT_FLAG and is ORed into the paint flags.
+     * The flag is ORed into the paint flags.
      */
     public void withUnderline() {
         values.remove(TextStyle.UNDERLINE);
-        values.put(TextStyle.UNDERLINE, 8);
+        values.put(TextStyle.UNDERLINE, Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /**
-     * -9 is ~8 in two's complement, so ANDing it clears only the underline bit. For example, flags
+     * ANDing the inverted flag clears only the underline bit. For example, flags
      * 0b1001 & ~8 = 0b0001.
      */
     public void withOutUnderline() {
         values.remove(TextStyle.NO_UNDERLINE);
-        values.put(TextStyle.NO_UNDERLINE, -9);
+        values.put(TextStyle.NO_UNDERLINE, ~Paint.UNDERLINE_TEXT_FLAG);
     }
 
     /**
