@@ -219,8 +219,7 @@ public class BrushDrawingView extends View {
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
     // A resize replaces the offscreen bitmap, so anything drawn into the old one is lost.
-    Bitmap mBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-    mDrawCanvas = new Canvas(mBitmap);
+    mDrawCanvas = new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
   }
 
   @Override
@@ -355,13 +354,13 @@ boolean redo() {
         case CIRCLE:
           // The radius comes from horizontal distance only: down (100,100) and finger (130,180)
           // give radius 30.
-          double radius = Math.abs(mTouchX - x);
+          float radius = Math.abs(mTouchX - x);
 
           mPath.reset();
           mPreviousPath.reset();
 
-          mPath.addCircle(this.mTouchX , this.mTouchY ,  (float) radius , Path.Direction.CCW);
-          mPreviousPath.addCircle(this.mTouchX , this.mTouchY ,  (float) radius , Path.Direction.CCW);
+          mPath.addCircle(this.mTouchX, this.mTouchY, radius, Path.Direction.CCW);
+          mPreviousPath.addCircle(this.mTouchX, this.mTouchY, radius, Path.Direction.CCW);
 
           break;
         case ELLIPSE:

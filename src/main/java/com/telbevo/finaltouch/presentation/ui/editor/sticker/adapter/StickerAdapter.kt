@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.telbevo.finaltouch.R
 import com.telbevo.finaltouch.databinding.ListItemStickerBinding
@@ -23,17 +22,14 @@ class StickerAdapter constructor(
         BaseViewHolder(stickerBinding)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewDataBinding: ViewDataBinding = DataBindingUtil
+        val stickerBinding: ListItemStickerBinding = DataBindingUtil
             .inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.list_item_sticker,
                 parent,
                 false
             )
-        /**
-         * The cast holds because list_item_sticker generates ListItemStickerBinding.
-         */
-        return ViewHolder(viewDataBinding as ListItemStickerBinding)
+        return ViewHolder(stickerBinding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

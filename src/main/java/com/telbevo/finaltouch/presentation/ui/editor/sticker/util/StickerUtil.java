@@ -29,7 +29,6 @@ public class StickerUtil {
     }
 
     public static Bitmap scale(Bitmap bitmap, int width, int height) {
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        return scaledBitmap;
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 }
